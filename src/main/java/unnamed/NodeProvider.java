@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers hand out a Node through getNode.
+ */
+public interface NodeProvider {
+    Node getNode();
+}
