@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The one unit value (kotlin's Unit), also named UnitValue.INSTANCE and y14.a. */
+public final class Unit implements UnitValue {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
