@@ -11,7 +11,7 @@ public final class ThresholdCheck implements ActionFunction0 {
     public final NumberSource source;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 tests for exactly 1, while every other kind tests for any positive value. The
         // source must yield a Number.
         switch (this.kind) {

@@ -1,0 +1,7 @@
+package com.zell_mbc.medilog.documents;
+
+import unnamed.BaseEditActivity;
+
+/** The document record editor. */
+public class DocumentEditActivity extends BaseEditActivity {
+}
