@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx's CoroutineDispatcher, as BaseRecordViewModel names it. */
+public abstract class DispatcherBase extends TaskDispatcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin's Continuation, as ScopedTask names it. */
+public interface Resumable extends CoroutineContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin's Continuation, as SharedResourceFlow names it. */
+public interface ResumableStep extends CoroutineContext {
+}
