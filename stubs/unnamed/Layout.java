@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for Compose UI's LayoutNode (also named yq1): one recorded node of the tree, with what
+ * it shows (kind, text, value), its modifier, layout policy and callbacks. Nothing is measured.
+ */
+public class Layout {
+    /** LayoutNode.Constructor: the factory createNode receives. */
+    public static final NodeFactory nodeFactory = NodeFactory.LAYOUT;
+
+    public String kind;
+    public String text;
+    public Object value;
+    public Object policy;
+    public Object locals;
+    public int keyHash;
+    public Modifier modifier;
+    public final Map<String, Object> callbacks = new LinkedHashMap<>();
+    public final List<Layout> children = new ArrayList<>();
+
+    public Layout() {
+    }
+
+    public Layout(String kind) {
+        this.kind = kind;
+    }
+
+    /** What the node is: its own kind, else that of its layout policy. */
+    public String kind() {
+        return kind != null ? kind : policy != null ? policy.toString() : "Layout";
+    }
+
+    /** The node's own line of the printed tree. */
+    public String line() {
+        StringBuilder b = new StringBuilder(kind());
+        if (text != null) b.append(" \"").append(text).append('"');
+        if (value != null) b.append(" value=").append(value);
+        if (modifier != null && !modifier.elements.isEmpty()) b.append(' ').append(modifier);
+        if (!callbacks.isEmpty()) b.append(' ').append(callbacks.keySet());
+        return b.toString();
+    }
+
+    void print(StringBuilder out, String indent) {
+        out.append(indent).append(line()).append('\n');
+        for (Layout child : children) child.print(out, indent + "  ");
+    }
+
+    /** This node or the first below it whose text equals text. */
+    public Layout find(String text) {
+        if (text.equals(this.text)) return this;
+        for (Layout child : children) {
+            Layout found = child.find(text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A recorded callback by name, the node's own or one its modifier holds. */
+    public Object callback(String name) {
+        Object cb = callbacks.get(name);
+        if (cb == null && modifier != null) cb = modifier.handler(name);
+        return cb;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder b = new StringBuilder();
+        print(b, "");
+        return b.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's CompositionLocalMap under another name (stand-in; see LocalsMap). */
+public interface LocalValues {
+}

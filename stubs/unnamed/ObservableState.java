@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's State / MutableState under another name (stand-in; see ValueHolder). */
+public interface ObservableState extends MutableState {
+}

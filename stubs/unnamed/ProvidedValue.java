@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for Compose's ProvidedValue: a local paired with the value to provide. */
+public class ProvidedValue {
+    public final CompositionLocal local;
+    public final Object value;
+
+    public ProvidedValue(CompositionLocal local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+}

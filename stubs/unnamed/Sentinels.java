@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's Composer.Empty under another name (stand-in). */
+public final class Sentinels {
+    public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's snapshot MutableState (mutableStateOf and its Int, Float and Long forms),
+ * implementing every name the files give a state. Writing a different value marks the
+ * composition dirty, and the host recomposes from the root. The first commit also names a
+ * CompositionLocal ValueHolder (constructor (int, Object)): the same class serves that role.
+ */
+public class ValueHolder extends CompositionLocal implements t92, vi3, SettingState, ValueState,
+        SnapshotValueState, ObservableValue, ObservableState, AnimatedValue, MutableIntState,
+        IntValueState, FloatState, ValueList {
+    private volatile Object value;
+
+    /** A state holding value. */
+    public ValueHolder(Object value) {
+        super(null);
+        this.value = value;
+    }
+
+    /** A composition local (kind: the merged class id) with its default value or factory. */
+    public ValueHolder(int kind, Object defaultValue) {
+        super(defaultValue);
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        Object old = this.value;
+        this.value = value;
+        if (!java.util.Objects.equals(old, value)) Recomposer.invalidate();
+    }
+
+    @Override
+    public String toString() {
+        return "State(" + value + ")";
+    }
+}
