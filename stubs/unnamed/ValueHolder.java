@@ -8,7 +8,7 @@ package unnamed;
  */
 public class ValueHolder extends CompositionLocal implements t92, vi3, SettingState, ValueState,
         SnapshotValueState, ObservableValue, ObservableState, AnimatedValue, MutableIntState,
-        IntValueState, FloatState, ValueList {
+        IntValueState, FloatState, ValueList, NumberSource {
     private volatile Object value;
 
     /** A state holding value. */

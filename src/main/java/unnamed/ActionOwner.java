@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A record selection with its confirm dialog: the selected record ids, whether the dialog shows,
+ * whether the selection's work was done, and whether selection mode is on.
+ */
+public class ActionOwner {
+    public final SettingState dismissState = androidx.compose.runtime.e.e(Boolean.FALSE);
+    public final ArrayList ids = new ArrayList();
+    public final SettingState done = androidx.compose.runtime.e.e(Boolean.FALSE);
+    public final SettingState active = androidx.compose.runtime.e.e(Boolean.FALSE);
+}
