@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Coroutine and database helpers. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** Room's performBlocking: runs block on the database off the main thread, in a transaction if asked. */
+    public static Object collectList(DatabaseInstance db, boolean isReadOnly, boolean inTransaction, Function1<Object, Object> block) {
+        return db.performBlocking(isReadOnly, inTransaction, block);
+    }
+}

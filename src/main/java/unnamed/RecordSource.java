@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Holds the records last read from the database. */
+public class RecordSource {
+    public List records;
+}
