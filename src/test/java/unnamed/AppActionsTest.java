@@ -1,15 +1,22 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.compose.runtime.e;
+import com.zell_mbc.medilog.data.MediLogDB;
+import com.zell_mbc.medilog.diary.DiaryChartActivity;
 import com.zell_mbc.medilog.diary.DiaryEditActivity;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActionsTest {
@@ -33,5 +40,33 @@ public class AppActionsTest {
         assertEquals(true, new ThresholdCheck(one, 0).invoke());
         assertEquals(true, new ThresholdCheck(half, 1).invoke());
         assertEquals(false, new ThresholdCheck(zero, 1).invoke());
+    }
+
+    @After
+    public void closeDatabase() {
+        MediLogDB.getDatabase(RuntimeEnvironment.getApplication()).close();
+    }
+
+    @Test
+    public void diaryChartShowsEntriesPerDayAndRestartsWithItsArguments() {
+        long now = System.currentTimeMillis(), day = 86_400_000L;
+        RecordDao dao = MediLogDB.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
+        for (long time : new long[]{now, now - 1, now - 90 * day}) {
+            dao.insert(new RecordItem(0, time, "", 3, "", "", "", "", "", 1, ""));
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        String today = format.format(now), old = format.format(now - 90 * day);
+        DiaryChartActivity chart = Robolectric.buildActivity(DiaryChartActivity.class).setup().get();
+        Recomposer screen = Recomposer.of(chart);
+        assertEquals(2, screen.find(today).value);
+        assertNull(screen.find(old));
+        screen.click("Show all records");
+        assertEquals(1, screen.find(old).value);
+
+        ActionFunction0 filter = () -> Unit.INSTANCE;
+        Recomposer restarted = new Recomposer(new DiaryChartLambda(chart, now - day, false, filter, 0));
+        assertEquals(2, restarted.find(today).value);
+        assertNull(restarted.find(old));
+        assertEquals(filter, restarted.find("Show all records").callback("onClick"));
     }
 }
