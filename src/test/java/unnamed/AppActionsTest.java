@@ -2,6 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.compose.runtime.e;
 import com.zell_mbc.medilog.data.MediLogDB;
@@ -34,6 +40,39 @@ public class AppActionsTest {
     }
 
     @Test
+    public void actionTaskDismissesDeletesSelectedAndOpensUri() {
+        ActionOwner owner = new ActionOwner();
+        owner.dismissState.setValue(true);
+        List<Object> dismissed = new ArrayList<>();
+        new ActionTask(0, (ContentFunction1) dismissed::add, owner).invoke();
+        assertEquals(List.of(false), dismissed);
+        assertEquals(false, owner.dismissState.getValue());
+
+        ActionPayload payload = new ActionPayload(RuntimeEnvironment.getApplication());
+        long first = payload.dao.insert(diaryRecord(1)), kept = payload.dao.insert(diaryRecord(2)), last = payload.dao.insert(diaryRecord(3));
+        owner.ids.addAll(List.of(first, 0L, -1L, last));
+        owner.active.setValue(true);
+        new ActionTask(owner, payload).invoke();
+        assertTrue(owner.ids.isEmpty());
+        assertEquals(true, owner.done.getValue());
+        assertEquals(false, owner.active.getValue());
+        kotlinx.coroutines.Job jobs = kotlinx.coroutines.JobKt.getJob(payload.getViewModelScope().getCoroutineContext());
+        CoroutineCompat.runBlocking((ContentFunction2) (scope, done) -> kotlinx.coroutines.AwaitKt.joinAll(
+                kotlin.sequences.SequencesKt.toList(jobs.getChildren()), (kotlin.coroutines.Continuation<kotlin.Unit>) done));
+        assertEquals(List.of((int) kept), payload.dao.rawQueryList(new SqlQuery("SELECT * FROM data", null)).stream().map(r -> r._id).toList());
+
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        new ActionTask(2, Uri.parse("https://example.org/a"), activity).invoke();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://example.org/a", started.getDataString());
+    }
+
+    private static RecordItem diaryRecord(long timestamp) {
+        return new RecordItem(0, timestamp, "", 3, "", "", "", "", "", 1, "");
+    }
+
+    @Test
     public void thresholdKindZeroWantsOneOthersAnyPositive() {
         NumberSource half = e.a(0.5f), one = e.a(1f), zero = e.a(0f);
         assertEquals(false, new ThresholdCheck(half, 0).invoke());
@@ -52,7 +91,7 @@ public class AppActionsTest {
         long now = System.currentTimeMillis(), day = 86_400_000L;
         RecordDao dao = MediLogDB.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
         for (long time : new long[]{now, now - 1, now - 90 * day}) {
-            dao.insert(new RecordItem(0, time, "", 3, "", "", "", "", "", 1, ""));
+            dao.insert(diaryRecord(time));
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String today = format.format(now), old = format.format(now - 90 * day);
