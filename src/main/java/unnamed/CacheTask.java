@@ -13,11 +13,11 @@ public final class CacheTask extends CoroutineTask {
     public final int index;
 
     public CacheTask(String name, StreamConnection cache, int key, int index, int taskType) {
+        super(name, true);
         this.taskType = taskType;
         this.cache = cache;
         this.key = key;
         this.index = index;
-        super(name, true);
     }
 
     @Override

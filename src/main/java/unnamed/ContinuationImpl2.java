@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends SuspendContinuation {
+public final class ContinuationImpl2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendTarget owner;
 
-    public ContinuationImpl2(SuspendTarget owner, SuspendContinuation completion) {
+    public ContinuationImpl2(SuspendTarget owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

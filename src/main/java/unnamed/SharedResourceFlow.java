@@ -21,7 +21,7 @@ public final class SharedResourceFlow implements ResourcePool {
         // just to close it.
         SynchronizedLazy lazyResource = this.lazyResource;
         // Only close the resource if it was ever created
-        if (lazyResource.currentValue != LazyMarkers.UNINITIALIZED) {
+        if (lazyResource.cachedValue != LazyMarkers.UNINITIALIZED) {
             ((SharedResource) lazyResource.getValue()).close();
         }
     }

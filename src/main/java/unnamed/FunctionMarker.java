@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin's Function marker interface. */
+public interface FunctionMarker extends kotlin.Function<Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin's KMappedMarker. */
+public interface MappedMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+}

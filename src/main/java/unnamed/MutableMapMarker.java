@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin's KMutableMap marker. */
+public interface MutableMapMarker extends kotlin.jvm.internal.markers.KMutableMap {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx's DispatchedTask: a task the dispatcher runs. */
+public interface QueuedTask extends Runnable {
+}

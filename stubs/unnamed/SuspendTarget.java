@@ -1,0 +1,9 @@
+// Stand-in for the owner of the suspend function ContinuationImpl2 continues (probably kotlinx's
+// StateFlow collect, unsure).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface SuspendTarget {
+    Object run(Object collector, Continuation<Object> continuation);
+}
