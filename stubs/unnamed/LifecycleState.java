@@ -1,4 +1,4 @@
-// Stand-in for androidx Lifecycle.State, in androidx's order.
+// Stand-in for androidx.lifecycle Lifecycle.State (AAR only): the states in their real order.
 package unnamed;
 
 public enum LifecycleState {
