@@ -283,6 +283,16 @@ public class Composer {
     public void writeRemembered(Object value) { updateRememberedValue(value); }
     public void k0(Object value) { updateRememberedValue(value); }
 
+    /** remember { factory() }: the value remembered at this place, made by factory the first time. */
+    public Object cache(kotlin.jvm.functions.Function0<?> factory) {
+        Object v = rememberedValue();
+        if (v == EMPTY) {
+            v = factory.invoke();
+            updateRememberedValue(v);
+        }
+        return v;
+    }
+
     /** Compares with the value remembered at this place and stores the new one. */
     public boolean changed(Object value) {
         Object old = rememberedValue();

@@ -41,7 +41,9 @@ public class Layout {
         if (text != null) b.append(" \"").append(text).append('"');
         if (value != null) b.append(" value=").append(value);
         if (modifier != null && !modifier.elements.isEmpty()) b.append(' ').append(modifier);
-        if (!callbacks.isEmpty()) b.append(' ').append(callbacks.keySet());
+        java.util.Set<String> names = new java.util.LinkedHashSet<>(callbacks.keySet());
+        if (modifier != null) for (Modifier.Element e : modifier.elements) if (e.event != null) names.add(e.event);
+        if (!names.isEmpty()) b.append(' ').append(names);
         return b.toString();
     }
 
@@ -58,6 +60,19 @@ public class Layout {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The nodes from this one down to the first whose text equals text (empty if none). */
+    public List<Layout> pathTo(String text) {
+        if (text.equals(this.text)) return new ArrayList<>(java.util.Collections.singletonList(this));
+        for (Layout child : children) {
+            List<Layout> path = child.pathTo(text);
+            if (!path.isEmpty()) {
+                path.add(0, this);
+                return path;
+            }
+        }
+        return new ArrayList<>();
     }
 
     /** A recorded callback by name, the node's own or one its modifier holds. */

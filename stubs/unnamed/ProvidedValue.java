@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's ProvidedValue: a local paired with the value to provide. */
-public class ProvidedValue {
+public class ProvidedValue implements ConvertedValue {
     public final CompositionLocal local;
     public final Object value;
 

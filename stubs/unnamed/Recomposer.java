@@ -31,9 +31,16 @@ public final class Recomposer {
     public final ra1 composer = new ra1(this);
     public final Layout root = new Layout("Root");
     private final Function2<Object, Object, Object> content;
+    private android.content.Context context;
 
     public Recomposer(Function2<Object, Object, Object> content) {
+        this(content, null);
+    }
+
+    /** A host whose composition reads resources from context. */
+    public Recomposer(Function2<Object, Object, Object> content, android.content.Context context) {
         this.content = content;
+        this.context = context;
         synchronized (LIVE) {
             LIVE.add(this);
         }
@@ -45,7 +52,7 @@ public final class Recomposer {
     public static Recomposer setContent(Object owner, Object content) {
         Recomposer old = of(owner);
         if (old != null) old.dispose();
-        Recomposer host = new Recomposer((Function2<Object, Object, Object>) content);
+        Recomposer host = new Recomposer((Function2<Object, Object, Object>) content, (android.content.Context) owner);
         synchronized (HOSTS) {
             HOSTS.put(owner, host);
         }
@@ -96,6 +103,11 @@ public final class Recomposer {
         } while (dirty && ++passes < 100);
     }
 
+    /** The Android context the composition's resources come from (LocalContext). */
+    public android.content.Context context() {
+        return context;
+    }
+
     /** The node tree as indented text, one node a line. */
     public String tree() {
         StringBuilder b = new StringBuilder();
@@ -115,14 +127,16 @@ public final class Recomposer {
 
     /**
      * Fires the named callback (onClick, onCheckedChange, onValueChange, onDismissRequest ...) of
-     * the node showing text, with arg for a one-argument callback, then recomposes.
+     * the node showing text, or else of the nearest node around it that has one (a clickable row
+     * holding the text), with arg for a one-argument callback; then recomposes.
      */
     @SuppressWarnings("unchecked")
     public Object fire(String text, String callback, Object arg) {
-        Layout node = find(text);
-        if (node == null) throw new IllegalArgumentException("no node shows \"" + text + "\":\n" + tree());
-        Object cb = node.callback(callback);
-        if (cb == null) throw new IllegalArgumentException(node.line() + " has no " + callback);
+        List<Layout> path = root.pathTo(text);
+        if (path.isEmpty()) throw new IllegalArgumentException("no node shows \"" + text + "\":\n" + tree());
+        Object cb = null;
+        for (int i = path.size() - 1; i >= 0 && cb == null; i--) cb = path.get(i).callback(callback);
+        if (cb == null) throw new IllegalArgumentException("no " + callback + " at \"" + text + "\":\n" + tree());
         Object result = cb instanceof Function0 ? ((Function0<Object>) cb).invoke()
                 : ((Function1<Object, Object>) cb).invoke(arg);
         recompose();

@@ -8,7 +8,7 @@ package unnamed;
  */
 public class ValueHolder extends CompositionLocal implements t92, vi3, SettingState, ValueState,
         SnapshotValueState, ObservableValue, ObservableState, AnimatedValue, MutableIntState,
-        IntValueState, FloatState, ValueList {
+        IntValueState, FloatState, ValueList, ValueConverter {
     private volatile Object value;
 
     /** A state holding value. */
@@ -32,6 +32,12 @@ public class ValueHolder extends CompositionLocal implements t92, vi3, SettingSt
         Object old = this.value;
         this.value = value;
         if (!java.util.Objects.equals(old, value)) Recomposer.invalidate();
+    }
+
+    /** As a composition local: provides value. */
+    @Override
+    public ProvidedValue convert(Object value) {
+        return provides(value);
     }
 
     @Override

@@ -45,4 +45,9 @@ public final class CoroutineLauncher {
         Function2<Object, Object, Object> function = (Function2<Object, Object, Object>) block;
         return (receiver, continuation) -> function.invoke(TaskScopeAdapter.adapt(receiver), ContinuationAdapter.resumable(continuation));
     }
+
+    /** Compose UI's Modifier.graphicsLayer in the same merged holder (stand-in): records scale and alpha. */
+    public static i62 graphicsLayer(Object modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape, int mask) {
+        return ((Modifier) modifier).with("graphicsLayer", scaleX, scaleY, alpha);
+    }
 }

@@ -344,8 +344,7 @@ public abstract class MiscUtil {
     }
 
     public static void applyFrame(int key, Composer composer, int flags, NodeBlock block) {
-        // The group opened here is not closed in this method.
-        composer.startGroup(key);
+        composer.updateRememberedValue(key);
         composer.applyBlock(block, flags);
     }
 
@@ -365,6 +364,30 @@ public abstract class MiscUtil {
         // The reset runs first, so the seek is the last change applied to playback.
         playback.controller().reset();
         playback.seekTo(position);
+    }
+
+    public static void applyCompositeKeyHash(int key, Composer composer, int flags, NodeBlock block) {
+        applyFrame(key, composer, flags, block);
+    }
+
+    public static void updateKeyHash(int key, Composer composer, NodeBlock block, Composer target) {
+        applyPair(key, composer, block, target);
+    }
+
+    public static int hashFloat(float value, int offset, int factor) {
+        return combineHash(value, offset, factor);
+    }
+
+    public static String finish(StringBuilder builder, String a, String b) {
+        return appendBoth(builder, a, b);
+    }
+
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return buildStrings5(a, b, c, d, e);
+    }
+
+    public static String concatFour(String a, String b, String c, String d) {
+        return concat4(a, b, c, d);
     }
 
     @SuppressWarnings("unchecked")

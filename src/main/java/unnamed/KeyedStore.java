@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The preferences a preference flow reads: Android's SharedPreferences. */
+public interface KeyedStore extends android.content.SharedPreferences {
+}

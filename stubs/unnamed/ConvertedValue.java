@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's ProvidedValue under another name (stand-in; see ProvidedValue). */
+public interface ConvertedValue extends Timer {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A dialog's onDismissRequest. */
+public interface DismissHandler {
+    void handle();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shape of an entry row (a Compose Shape). */
+public interface EntryShape extends Shape {
+}

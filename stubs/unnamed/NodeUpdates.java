@@ -1,0 +1,20 @@
+package unnamed;
+
+/** ComposeDispatch under another name: set, prepare and applyLocals = reconcile, stringOf = stringResource. */
+public final class NodeUpdates {
+    public static void set(Object setter, Composer composer, Object value) {
+        ComposeDispatch.set(setter, composer, value);
+    }
+
+    public static void prepare(Composer composer) {
+        ComposeDispatch.completeKeyHash(composer);
+    }
+
+    public static void applyLocals(Composer composer) {
+        ComposeDispatch.completeKeyHash(composer);
+    }
+
+    public static String stringOf(Object id, Composer composer) {
+        return ComposeDispatch.stringResource((Integer) id, composer);
+    }
+}

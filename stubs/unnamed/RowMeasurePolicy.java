@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose UI's MeasurePolicy under another name (stand-in; see MeasurePolicy). */
+public interface RowMeasurePolicy {
+}

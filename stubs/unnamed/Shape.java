@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose UI's Shape. */
+public interface Shape {
+}

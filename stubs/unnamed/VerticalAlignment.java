@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose UI's Alignment.Vertical (stand-in; see Align). */
+public interface VerticalAlignment {
+}
