@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Compose helpers merged under one holder name (stand-in): materializeModifier and InfiniteTransition.animateFloat;
+ * also kotlinx's parallelism check for limitedParallelism (real). */
+public final class LayoutModifiers {
+    public static i62 materialize(Composer composer, Object modifier) {
+        return ModifierUtil.materialize(composer, modifier);
+    }
+
+    /** An infinite animation of initial to target: the stand-in holds it at its target. */
+    public static ValueHolder animateFloat(InfiniteAnimation transition, float initial, float target,
+            AnimationSpecWrapper spec, Composer composer) {
+        ValueHolder state = (ValueHolder) composer.cache(() -> new ValueHolder(initial));
+        state.setValue(target);
+        return state;
+    }
+
+    public static void checkParallelism(int parallelism) {
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
+    }
+}
