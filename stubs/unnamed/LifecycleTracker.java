@@ -2,6 +2,7 @@
 package unnamed;
 
 public class LifecycleTracker {
+    public final java.util.List<Object> observers = new java.util.ArrayList<>();
     private LifecycleState state = LifecycleState.INITIALIZED;
 
     public void handleEvent(LifecycleEvent event) {
@@ -10,5 +11,9 @@ public class LifecycleTracker {
 
     public LifecycleState getCurrentState() {
         return state;
+    }
+
+    public void addObserver(Object observer) {
+        observers.add(observer);
     }
 }

@@ -11,4 +11,19 @@ public final class CoroutineUtils {
     public static Object collectList(DatabaseInstance db, boolean isReadOnly, boolean inTransaction, Function1<Object, Object> block) {
         return db.performBlocking(isReadOnly, inTransaction, block);
     }
+
+    /** kotlinx's Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean onCancelling, Function1<? super Throwable, kotlin.Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /** kotlinx's CoroutineContext.job. */
+    public static kotlinx.coroutines.Job getJob(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** kotlinx's CoroutineContext.cancel(cause). */
+    public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
 }
