@@ -16,7 +16,7 @@ public final class AutofillToggle implements KeyExtractor {
     }
 
     @Override
-    public final Object onFill(Object input) {
+    public final Object invoke(Object input) {
         switch(this.variant) {
             case 0: {
                 NodeScope scope = (NodeScope) input;

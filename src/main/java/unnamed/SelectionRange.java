@@ -9,4 +9,16 @@ public final class SelectionRange {
     public List items;
     public SelectionPoint startPoint;
     public SelectionPoint endPoint;
+    public long packed;
+
+    public SelectionRange() {
+    }
+
+    public SelectionRange(long packed) {
+        this.packed = packed;
+    }
+
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
 }

@@ -1,0 +1,128 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import org.junit.Test;
+
+public class ComposeNodesTest {
+    private final ClipOwner owner = new ClipOwner();
+    private final List<ClipRect> emitted = new ArrayList<>();
+
+    private ClipNode clip(int key, Layer layer) {
+        return new ClipNode(owner, key, layer, rect -> emitted.add((ClipRect) rect));
+    }
+
+    private Layer attachedLayer(TimeDelta coordinator, TimeDelta outer) {
+        Layer layer = new Layer();
+        layer.coordinator = coordinator;
+        layer.layoutNode = new Layout();
+        layer.layoutNode.attached = true;
+        layer.layoutNode.nodes.outer = outer;
+        return layer;
+    }
+
+    @Test
+    public void clipNodeEmitsBoundsInOuterCoordinates() {
+        TimeDelta inner = new TimeDelta();
+        inner.position = Offset.of(10f, 20f);
+        inner.size = 100L << 32 | 50L;
+        TimeDelta outer = new TimeDelta();
+        Layer layer = attachedLayer(inner, outer);
+        owner.frameTime = 99L;
+        clip(1, layer).emitRect(0L, 0L, 3L, 4L, null);
+        ClipRect rect = emitted.get(0);
+        assertEquals(10L << 32 | 20L, rect.topLeft);
+        assertEquals(110L << 32 | 70L, rect.bottomRight);
+        assertEquals(99L, rect.frameTime);
+
+        // Same coordinator as the outer one: the rect passes unchanged.
+        clip(1, attachedLayer(outer, outer)).emitRect(5L, 6L, 3L, 4L, null);
+        assertEquals(6L, emitted.get(1).bottomRight);
+
+        layer.layoutNode.attached = false;
+        clip(1, layer).emitRect(0L, 0L, 0L, 0L, null);
+        assertEquals(2, emitted.size());
+    }
+
+    @Test
+    public void clipNodeUnlinksFromItsChain() {
+        Layer layer = attachedLayer(new TimeDelta(), null);
+        ClipNode a = clip(5, layer), b = clip(5, layer), c = clip(5, layer);
+        a.next = b;
+        b.next = c;
+        int slot = owner.map.findSlot(5);
+        owner.map.keys[slot] = 5;
+        owner.map.values[slot] = a;
+        b.unlink();
+        assertSame(c, a.next);
+        assertNull(b.next);
+        a.unlink();
+        assertSame(c, owner.map.values[owner.map.findSlot(5)]);
+
+        // Without a map entry the node leaves the owner's list.
+        ClipNode d = clip(6, layer), e = clip(6, layer);
+        owner.head = d;
+        d.next = e;
+        e.unlink();
+        assertNull(d.next);
+
+        // The last node of a chain clears flag bits 63 and 60 of its rect entry.
+        Owner view = new Owner();
+        layer.layoutNode.owner = view;
+        layer.layoutNode.active = true;
+        int index = view.rectManager.indexOf(layer.layoutNode);
+        ((long[]) view.rectManager.cache.data)[index + 2] = -1L;
+        c.unlink();
+        assertEquals(0x6fffffffffffffffL, ((long[]) view.rectManager.cache.data)[index + 2]);
+    }
+
+    @Test
+    public void disposableListAbandonsInInsertionOrder() {
+        List<String> order = new ArrayList<>();
+        HashSet<Object> abandoning = new HashSet<>();
+        DisposableList list = new DisposableList(abandoning);
+        for (String name : new String[] {"first", "second"}) {
+            RememberObserver observer = new RememberObserver() {
+                public void onRemembered() { }
+                public void onForgotten() { }
+                public void dispose() {
+                    order.add(name);
+                }
+            };
+            abandoning.add(observer);
+            list.pending.content[list.pending.size++] = new DisposableEntry(observer);
+        }
+        list.dispose();
+        assertEquals(List.of("first", "second"), order);
+        assertTrue(abandoning.isEmpty());
+    }
+
+    @Test
+    public void sizeLayoutModifierKeepsConstraintsAndChildSize() {
+        long[] seen = new long[1];
+        SizeLayoutModifier node = new SizeLayoutModifier();
+        LayoutResult result = node.measure(new MeasureContext(), c -> {
+            seen[0] = c;
+            return new PlaceableItem(30, 40);
+        }, 1234L);
+        assertEquals(1234L, seen[0]);
+        assertEquals(30, result.width);
+        assertEquals(40, result.height);
+        assertEquals(14, ((PlacementAction) result.placement).kind);
+        assertTrue(result.alignmentLines.isEmpty());
+    }
+
+    @Test
+    public void callbackAdapterAppliesItsBlockToTheReceiver() {
+        List<Object> got = new ArrayList<>();
+        SemanticsReceiver receiver = new SemanticsReceiver() { };
+        new CallbackAdapter(r -> got.add(r)).applySemantics(receiver);
+        assertEquals(List.of(receiver), got);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose ui's SemanticsModifierNode. */
+public interface SemanticsApplier {
+    void applySemantics(SemanticsReceiver receiver);
+}
