@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose runtime's State as read by SelectionGestureHandler. */
-public interface ObservableState {
-    Object getValue();
+/** Compose's State / MutableState under another name (stand-in; see ValueHolder). */
+public interface ObservableState extends MutableState {
 }

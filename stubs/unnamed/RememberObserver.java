@@ -1,10 +1,12 @@
 package unnamed;
 
-/** Stand-in for Compose runtime's RememberObserver; dispose is its onAbandoned. */
+/** Stands in for Compose's RememberObserver: told when a remembered value enters and leaves. */
 public interface RememberObserver {
     void onRemembered();
 
     void onForgotten();
 
-    void dispose();
+    /** onAbandoned: the value was remembered by a composition that never applied. */
+    default void dispose() {
+    }
 }

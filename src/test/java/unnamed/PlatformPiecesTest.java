@@ -26,7 +26,7 @@ public class PlatformPiecesTest {
         SelectionManager manager = new SelectionManager();
         manager.state = new FieldState();
         manager.state.layout = new LayoutResult(Offset.of(5f, 0f), 10f, 11);
-        manager.state.focused = (ObservableState) () -> true;
+        manager.state.focused = new ValueHolder(true);
         manager.current = new FieldValue("hello world", Ranges.pack(4, 4));
         manager.offsetMapping = offset -> offset;
         manager.haptics = new PlatformHaptics(view);
