@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the merged lambda class a draggable element passes as its can-drag check; the int is its kind. */
+public final class TextFieldConfig {
+    public final int kind;
+
+    public TextFieldConfig(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's MutableInteractionSource (no member is called). */
+public interface q82 {
+}
