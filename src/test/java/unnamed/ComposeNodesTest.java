@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
 public class ComposeNodesTest {
@@ -124,5 +126,34 @@ public class ComposeNodesTest {
         SemanticsReceiver receiver = new SemanticsReceiver() { };
         new CallbackAdapter(r -> got.add(r)).applySemantics(receiver);
         assertEquals(List.of(receiver), got);
+    }
+
+    @Test
+    public void sizeModifierIsAMotionScaleInTheCoroutineContext() throws InterruptedException {
+        assertEquals(0f, SizeModifier.WRAP.getFraction(), 0f);
+        assertEquals(1f, new SizeModifier(1).getFraction(), 0f);
+        Object found = BuildersKt.runBlocking(SizeModifier.WRAP, (scope, c) -> scope.getCoroutineContext().get(MeasureModifier.KEY));
+        assertSame(SizeModifier.WRAP, found);
+        assertSame(MeasureResult.EMPTY, SizeModifier.WRAP.minusKey(MeasureModifier.KEY));
+    }
+
+    @Test
+    public void conditionalLaunchActionStepsPagerOnlyWhenItCan() throws InterruptedException {
+        PagerState pager = new PagerState(3, 0);
+        List<Object> results = new ArrayList<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+            LaunchScope launch = TaskScopeAdapter.of(scope);
+            results.add(new ConditionalLaunchAction(pager, launch, 1).invoke());
+            results.add(new ConditionalLaunchAction(pager, launch, 2).invoke());
+            return null;
+        });
+        assertEquals(List.of(false, true), results);
+        assertEquals(1, pager.getCurrentPage());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+            results.add(new ConditionalLaunchAction(pager, TaskScopeAdapter.of(scope), 3).invoke());
+            return null;
+        });
+        assertEquals(true, results.get(2));
+        assertEquals(0, pager.getCurrentPage());
     }
 }

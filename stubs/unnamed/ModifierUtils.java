@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in holder of Compose helpers; here kotlin's default CoroutineContext.Element get, plus and minusKey. */
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    public static CoroutineBody wrapNode(MeasureModifier element, MeasureScope key) {
+        return (CoroutineBody) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineBody thenWith(MeasureModifier element, CoroutineBody context) {
+        return CoroutineBodyAdapter.of(CoroutineContext.DefaultImpls.plus(element, context));
+    }
+
+    public static MeasureResult measure(MeasureModifier element, MeasureScope key) {
+        CoroutineContext left = CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+        return left instanceof MeasureResult ? (MeasureResult) left : MeasureResult.EMPTY;
+    }
+}
