@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for the callback type held by ChunkState (identity unsure; only a field type). */
+/** Stands in for Compose's RecomposeScope as ChunkState holds it: invalidate asks for a recomposition. */
 public interface ChunkCallback {
+    void invalidate();
 }

@@ -2,9 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in holder of Compose helpers; here kotlin's default CoroutineContext.Element get, plus and minusKey. */
+/**
+ * A holder of unrelated Compose helpers: Modifier.semantics (stand-in; see SemanticsUtil), and kotlin's
+ * default CoroutineContext.Element get, plus and minusKey for MotionDurationScale (MeasureModifier).
+ */
 public final class ModifierUtils {
     private ModifierUtils() {
+    }
+
+    public static i62 semantics(Object modifier, boolean mergeDescendants, Object block) {
+        return SemanticsUtil.semantics(modifier, mergeDescendants, block);
     }
 
     public static CoroutineBody wrapNode(MeasureModifier element, MeasureScope key) {
