@@ -156,4 +156,26 @@ public class ComposeNodesTest {
         assertEquals(true, results.get(2));
         assertEquals(0, pager.getCurrentPage());
     }
+
+    @Test
+    public void lazyValueHolderRunsFactoryOnceOnFirstRead() {
+        int[] runs = new int[1];
+        LazyValueHolder holder = new LazyValueHolder(() -> new Object[] {runs[0]++});
+        assertEquals(0, runs[0]);
+        Object first = holder.read(null);
+        assertSame(first, holder.read(null));
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void defaultSpecsAreWhatCompositionReadsWithoutProvider() {
+        List<Object> read = new ArrayList<>();
+        new Recomposer((c, ch) -> {
+            read.add(((Composer) c).consume(DefaultSpecs.numberSpec));
+            read.add(((Composer) c).consume(DefaultSpecs.lineSpec));
+            return null;
+        });
+        assertEquals(15, ((NumberSpec) read.get(0)).kind);
+        assertSame(Defaults.INSTANCE, read.get(1));
+    }
 }

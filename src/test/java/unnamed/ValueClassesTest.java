@@ -29,4 +29,21 @@ public class ValueClassesTest {
     public void fontSpecFormatNeedsContext() {
         new FontSpec(0, ".", ",", "", "").format(null, 1);
     }
+
+    private static RoundRect rect(float left, long... radii) {
+        return new RoundRect(left, 0f, 10f, 20f, radii[0], radii[1], radii[2], radii[3]);
+    }
+
+    @Test
+    public void roundRectTextEqualityAndHash() {
+        long r5 = Offset.of(5f, 5f), e = Offset.of(5f, 3f);
+        assertEquals("RoundRect(rect=0.0, 0.0, 10.0, 20.0, radius=5.0)", rect(0f, r5, r5, r5, r5).toString());
+        assertEquals("RoundRect(rect=0.0, 0.0, 10.0, 20.0, x=5.0, y=3.0)", rect(0f, e, e, e, e).toString());
+        assertEquals("RoundRect(rect=0.0, 0.0, 10.0, 20.0, topLeft=CornerRadius.circular(5.0), topRight=CornerRadius.elliptical(5.0, 3.0), "
+                + "bottomRight=CornerRadius.circular(5.0), bottomLeft=CornerRadius.circular(5.0))", rect(0f, r5, e, r5, r5).toString());
+        assertEquals(rect(Float.NaN, r5, e, r5, r5), rect(Float.NaN, r5, e, r5, r5));
+        assertEquals(rect(1f, r5, e, r5, r5).hashCode(), rect(1f, r5, e, r5, r5).hashCode());
+        assertNotEquals(rect(0f, r5, r5, r5, r5), rect(-0f, r5, r5, r5, r5));
+        assertNotEquals(rect(0f, r5, r5, r5, r5), rect(0f, r5, r5, r5, e));
+    }
 }
