@@ -46,4 +46,14 @@ public class ValueClassesTest {
         assertNotEquals(rect(0f, r5, r5, r5, r5), rect(-0f, r5, r5, r5, r5));
         assertNotEquals(rect(0f, r5, r5, r5, r5), rect(0f, r5, r5, r5, e));
     }
+
+    @Test
+    public void exitEqualityHashAndText() {
+        Exit exit = new Exit(Offset.of(1f, 2f), true);
+        assertEquals(exit, new Exit(Offset.of(1f, 2f), true));
+        assertEquals(exit.hashCode(), new Exit(Offset.of(1f, 2f), true).hashCode());
+        assertNotEquals(exit, new Exit(Offset.of(1f, 2f), false));
+        assertNotEquals(exit, new Exit(Offset.of(2f, 1f), true));
+        assertEquals("Exit(point=Offset(1.0, 2.0), isInBounds=true)", exit.toString());
+    }
 }
