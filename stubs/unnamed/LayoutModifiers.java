@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Compose helpers merged under one holder name (stand-in): materializeModifier and InfiniteTransition.animateFloat;
- * also kotlinx's parallelism check for limitedParallelism (real). */
+/**
+ * Helpers merged under one holder name: Compose's materializeModifier and InfiniteTransition.animateFloat
+ * (stand-in), and kotlinx's parallelism check for limitedParallelism.
+ */
 public final class LayoutModifiers {
     public static i62 materialize(Composer composer, Object modifier) {
         return ModifierUtil.materialize(composer, modifier);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Coroutine and database helpers. */
+/** Coroutine and database helpers; also Compose's Offset equality and text (pointsEqual, pointToString). */
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }
@@ -25,5 +25,13 @@ public final class CoroutineUtils {
     /** kotlinx's CoroutineContext.cancel(cause). */
     public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
+    public static boolean pointsEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String pointToString(long point) {
+        return "Offset(" + RecompositionUtils.formatFloat(Offset.x(point)) + ", " + RecompositionUtils.formatFloat(Offset.y(point)) + ")";
     }
 }
