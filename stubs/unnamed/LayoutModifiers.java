@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Compose helpers merged under one holder name (stand-in): materializeModifier and InfiniteTransition.animateFloat. */
+/**
+ * Helpers merged under one holder name: Compose's materializeModifier and InfiniteTransition.animateFloat
+ * (stand-in), and kotlinx's parallelism check for limitedParallelism.
+ */
 public final class LayoutModifiers {
     public static i62 materialize(Composer composer, Object modifier) {
         return ModifierUtil.materialize(composer, modifier);
@@ -12,5 +15,9 @@ public final class LayoutModifiers {
         ValueHolder state = (ValueHolder) composer.cache(() -> new ValueHolder(initial));
         state.setValue(target);
         return state;
+    }
+
+    public static void checkParallelism(int parallelism) {
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
     }
 }
