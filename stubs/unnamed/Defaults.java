@@ -10,6 +10,9 @@ public final class Defaults {
     /** LocalContentColor. */
     public static final ValueHolder holder = new ValueHolder(0, new PackedLong(ColorValue.Default));
 
+    /** The record view models' highlight preference (a DataStore key). */
+    public static final PrefKey highlightKey = new PrefKey("highlight");
+
     private Defaults() {
     }
 

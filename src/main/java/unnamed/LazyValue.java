@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlin's lazy(initializer), as LazyValueHolder names it: SynchronizedLazy, held because that class is final. */
-public final class LazyValue implements Lazy {
+public class LazyValue implements Lazy {
     public final SynchronizedLazy lazy;
 
     public LazyValue(ActionFunction0 initializer) {

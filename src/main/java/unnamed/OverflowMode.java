@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx's BufferOverflow, by name. */
+public enum OverflowMode {
+    SUSPEND, DROP_OLDEST, DROP_LATEST
+}

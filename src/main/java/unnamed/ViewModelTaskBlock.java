@@ -1,0 +1,20 @@
+package unnamed;
+
+/** DAO call of the view model (kind 26): saves the record, a new one (_id 0) as a new row. */
+public final class ViewModelTaskBlock implements ContentFunction2 {
+    private final BaseRecordViewModel viewModel;
+    private final RecordItem item;
+    private final int kind;
+
+    public ViewModelTaskBlock(BaseRecordViewModel viewModel, RecordItem item, Object completion, int kind) {
+        this.viewModel = viewModel;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        viewModel.recordDao.upsert(item);
+        return kotlin.Unit.INSTANCE;
+    }
+}
