@@ -88,6 +88,22 @@ public class RecordViewModelTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void recordListFlowEmitsAgainAfterAWrite() throws Exception {
+        vm = new OximetrySettings(app);
+        vm.recordDao.insert(record(1000, 7, "97", 1));
+        kotlinx.coroutines.flow.Flow<Object> writeAfterFirst = kotlinx.coroutines.flow.FlowKt.onEach(vm.getEventFlow(), (list, c) -> {
+            if (((List<RecordItem>) list).size() == 1) vm.recordDao.insert(record(2000, 7, "98", 1));
+            return kotlin.Unit.INSTANCE;
+        });
+        List<Object> emitted = (List<Object>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> kotlinx.coroutines.TimeoutKt.withTimeout(5000L,
+                        (inner, c2) -> kotlinx.coroutines.flow.FlowKt.toList(kotlinx.coroutines.flow.FlowKt.take(writeAfterFirst, 2), new ArrayList<>(), c2), c));
+        assertEquals("98", ((List<RecordItem>) emitted.get(1)).get(0).value1);
+        assertEquals(2, ((List<RecordItem>) emitted.get(1)).size());
+    }
+
+    @Test
     public void freeVersionIsCappedAtHundredRecords() {
         vm = new OximetrySettings(app);
         assertEquals(1, app.getResources().getInteger(R.integer.flavour));
