@@ -532,4 +532,15 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
         if (prefListener == null) return;
         preferences.unregisterOnSharedPreferenceChangeListener(prefListener);
     }
+
+    /** Whether the screen's first entry field still asks for focus; its focus effect clears it. */
+    private boolean requestFocus = true;
+
+    public final boolean shouldRequestFocus() {
+        return requestFocus;
+    }
+
+    public final void setShouldRequestFocus(boolean requestFocus) {
+        this.requestFocus = requestFocus;
+    }
 }

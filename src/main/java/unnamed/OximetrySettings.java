@@ -22,6 +22,8 @@ public final class OximetrySettings extends BaseRecordViewModel {
 
     public final int titleRes;
     public final String columnWidthKey;
+    /** The entry field that takes the focus: the oximetry value. */
+    public final InputField title = this.pendingRequests;
 
     public OximetrySettings(Application application) {
         super(application, 7);

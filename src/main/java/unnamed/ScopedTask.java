@@ -163,7 +163,7 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
                 }
                 case 2: {
                     ResultChecks.throwOnFailure(result);
-                    BaseRecordViewModel viewModel = (SettingsStore) this.value;
+                    BaseRecordViewModel viewModel = (BaseRecordViewModel) this.value;
                     if (viewModel.shouldRequestFocus()) {
                         FocusHandle.request((FocusHandle) captured);
                         viewModel.setShouldRequestFocus(false);
@@ -374,7 +374,7 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
                     TaskScope scope = (TaskScope) this.value;
                     ResultChecks.throwOnFailure(result);
                     CoroutineBody context = scope.getCoroutineContext();
-                    ContentFunction1 function = (ContentFunction1) captured;
+                    ActionFunction0 function = (ActionFunction0) captured;
                     try {
                         // The unreachable throw lets the compiler accept the InterruptedException
                         // catch below.
@@ -568,7 +568,7 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
             case 1:
                 return new ScopedTask((BloodPressureEditActivity) this.value, (FocusHandle) this.captured, resumable, 1);
             case 2:
-                return new ScopedTask((SettingsStore) this.value, (FocusHandle) this.captured, resumable, 2);
+                return new ScopedTask((BaseRecordViewModel) this.value, (FocusHandle) this.captured, resumable, 2);
             case 3:
                 ScopedTask scopedTask = new ScopedTask((RecordHolder) this.captured, resumable, 3);
                 scopedTask.value = receiver;
@@ -598,7 +598,7 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
             case 15:
                 return new ScopedTask((ImportActivity) this.value, (SettingState) this.captured, resumable, 15);
             case 16:
-                ScopedTask scopedTask2 = new ScopedTask((ContentFunction1) this.captured, resumable, 16);
+                ScopedTask scopedTask2 = new ScopedTask((ActionFunction0) this.captured, resumable, 16);
                 scopedTask2.value = receiver;
                 return scopedTask2;
             case 17:
