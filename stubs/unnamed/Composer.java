@@ -63,7 +63,9 @@ public class Composer {
         g.node = root;
         root.children.clear();
         next.put("", g);
-        push(new Frame(g, false, true, new HashMap<>()));
+        Map<Object, Object> locals = new HashMap<>();
+        if (host.context() != null) locals.put(Locals.LocalConfiguration, host.context().getResources().getConfiguration());
+        push(new Frame(g, false, true, locals));
     }
 
     /** Ends a pass: groups that were not met again leave, and their remembered values are forgotten. */

@@ -10,6 +10,12 @@ public final class Defaults {
     /** LocalContentColor. */
     public static final ValueHolder holder = new ValueHolder(0, new PackedLong(ColorValue.Default));
 
+    /** IconButton's default content: a menu icon. */
+    public static final ContentFunction2 iconContent = (composer, changed) -> {
+        Material.icon((Composer) composer, "Icon", "Menu", null, null);
+        return Unit.INSTANCE;
+    };
+
     private Defaults() {
     }
 

@@ -11,4 +11,13 @@ public class Density {
     public float toPx(float dp) {
         return dp * density;
     }
+
+    public float toDp(float px) {
+        return px / density;
+    }
+
+    /** A font size (sp, packed as TextUnitKt.sp makes it) in px. */
+    public float toPx(long sp) {
+        return Float.intBitsToFloat((int) sp) * density;
+    }
 }

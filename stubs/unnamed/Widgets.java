@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3 and foundation widgets under one holder name (stand-in): Canvas, the progress colour token. */
+/** Material3 and foundation widgets under one holder name (stand-in): Canvas, IconButton, the progress colour token. */
 public final class Widgets {
     public static final ColorToken progressColor = new ColorToken("Primary", 0xFF6750A4L << 32);
 
@@ -16,5 +16,11 @@ public final class Widgets {
         DrawScope scope = new DrawScope(packed);
         ((kotlin.jvm.functions.Function1<Object, Object>) onDraw).invoke(scope);
         composer.leaf("Canvas", null, scope.drawn, modifier);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); mask bit 2 leaves enabled at true. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        Material.button(composer, "IconButton", onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose UI's Color(argb) (stand-in; see ColorValue). */
+public final class ColorKt {
+    public static long Color(int argb) {
+        return ColorValue.fromArgb(argb);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose foundation's ColumnScopeInstance: weight records the share of the column. */
+public final class ColumnScopeInstance {
+    public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
+
+    public i62 weight(Object modifier, float weight) {
+        return ((Modifier) modifier).with("weight", weight);
+    }
+}

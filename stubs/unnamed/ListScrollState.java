@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose foundation's LazyListState under another name (stand-in; see ListState). */
+public interface ListScrollState {
+}

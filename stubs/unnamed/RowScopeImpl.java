@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose foundation's RowScopeInstance: weight records the share of the row. */
+public final class RowScopeImpl {
+    public static final RowScopeImpl INSTANCE = new RowScopeImpl();
+
+    public i62 weight(Object modifier, float weight) {
+        return ((Modifier) modifier).with("weight", weight);
+    }
+}

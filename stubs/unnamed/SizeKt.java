@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose foundation's size modifiers under another holder name (stand-in; see SizeModifiers). */
+public final class SizeKt {
+    public static final FillModifier fillMaxHeight = SizeModifiers.fillHeight;
+
+    public static i62 width(Object modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+}

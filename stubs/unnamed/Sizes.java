@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose foundation's Modifier.width under another holder name (stand-in). */
+public final class Sizes {
+    public static i62 width(Object modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+}
