@@ -8,7 +8,7 @@ package unnamed;
  */
 public class ValueHolder extends CompositionLocal implements t92, vi3, SettingState, ValueState,
         SnapshotValueState, ObservableValue, ObservableState, AnimatedValue, MutableIntState,
-        IntValueState, FloatState, ValueList, ValueConverter {
+        IntValueState, FloatState, MutableLongState, ValueList, ValueConverter {
     private volatile Object value;
 
     /** A state holding value. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's MutableLongState under its name (stand-in; see ValueHolder). */
+public interface MutableLongState extends MutableState {
+}
