@@ -1,0 +1,5 @@
+// Stand-in for androidx.window's metrics request parameter type (AAR only); carries nothing.
+package unnamed;
+
+public final class MetricsRequest {
+}

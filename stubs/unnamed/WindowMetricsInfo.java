@@ -1,0 +1,14 @@
+// Stand-in for androidx.window's WindowMetrics (AAR only): window bounds and display density.
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class WindowMetricsInfo {
+    public final Rect bounds;
+    public final float density;
+
+    public WindowMetricsInfo(Rect bounds, float density) {
+        this.bounds = bounds;
+        this.density = density;
+    }
+}
