@@ -1,5 +1,6 @@
 // Stand-in for androidx.documentfile's DocumentsContractApi19 helpers (AAR only): one-column
-// queries of a document's row and a quiet cursor close.
+// queries of a document's row and a quiet cursor close. In the same merged holder, two Compose
+// helpers: rememberComposableLambda (lambdaOf) and Material3's Icon (drawIcon).
 package unnamed;
 
 import android.content.Context;
@@ -41,5 +42,14 @@ public final class SharedHelpers {
         if (cursor != null) {
             cursor.close();
         }
+    }
+
+    public static Object lambdaOf(int key, Object block, Composer composer) {
+        return Lambdas.rememberComposableLambda(key, block, composer);
+    }
+
+    /** Icon(icon, contentDescription = null, tint). */
+    public static void drawIcon(Object icon, long tint, Composer composer, int changed) {
+        Material.icon(composer, "Icon", icon, null, null);
     }
 }
