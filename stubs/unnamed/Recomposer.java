@@ -22,16 +22,18 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class Recomposer {
     private static final Map<Object, Recomposer> HOSTS = new WeakHashMap<>();
-    private static final List<Recomposer> LIVE = new ArrayList<>();
-    private static volatile boolean dirty, posted;
-    private static int composing;
+    private static final java.util.Set<Recomposer> LIVE = java.util.Collections.newSetFromMap(new WeakHashMap<>());
+    /** The host whose pass is running (composition is single-threaded). */
+    private static Recomposer current;
+    private volatile boolean dirty, posted;
+    private boolean composing, disposed;
 
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
     public final ra1 composer = new ra1(this);
     public final Layout root = new Layout("Root");
     private final Function2<Object, Object, Object> content;
-    private android.content.Context context;
+    private final java.lang.ref.WeakReference<android.content.Context> context;
 
     public Recomposer(Function2<Object, Object, Object> content) {
         this(content, null);
@@ -40,7 +42,7 @@ public final class Recomposer {
     /** A host whose composition reads resources from context. */
     public Recomposer(Function2<Object, Object, Object> content, android.content.Context context) {
         this.content = content;
-        this.context = context;
+        this.context = new java.lang.ref.WeakReference<>(context);
         synchronized (LIVE) {
             LIVE.add(this);
         }
@@ -66,25 +68,33 @@ public final class Recomposer {
         }
     }
 
-    /** A state changed: recompose after the current pass, or soon on the main thread. */
-    static void invalidate() {
-        dirty = true;
-        if (composing == 0 && !posted) {
-            Looper main = Looper.getMainLooper();
-            if (main != null) {
-                posted = true;
-                new Handler(main).post(Recomposer::recomposeAll);
-            }
-        }
+    /** The host composing now, or null: a state read then is a read of that host. */
+    static Recomposer current() {
+        return current;
     }
 
-    private static void recomposeAll() {
-        posted = false;
+    /** A state changed that no composition read: every live host is asked to recompose. */
+    static void invalidateAll() {
         List<Recomposer> hosts;
         synchronized (LIVE) {
             hosts = new ArrayList<>(LIVE);
         }
-        for (Recomposer host : hosts) host.recompose();
+        for (Recomposer host : hosts) host.invalidate();
+    }
+
+    /** A state this host read changed: recompose after the current pass, or soon on the main thread. */
+    void invalidate() {
+        dirty = true;
+        if (!composing && !posted) {
+            Looper main = Looper.getMainLooper();
+            if (main != null) {
+                posted = true;
+                new Handler(main).post(() -> {
+                    posted = false;
+                    if (dirty && !disposed) recompose();
+                });
+            }
+        }
     }
 
     /** Composes from the root until a pass writes no state (at most 100 passes). */
@@ -92,20 +102,23 @@ public final class Recomposer {
         int passes = 0;
         do {
             dirty = false;
-            composing++;
+            Recomposer outer = current;
+            composing = true;
+            current = this;
             try {
                 composer.beginPass(root);
                 content.invoke(composer, 0);
                 composer.endPass();
             } finally {
-                composing--;
+                composing = false;
+                current = outer;
             }
         } while (dirty && ++passes < 100);
     }
 
     /** The Android context the composition's resources come from (LocalContext). */
     public android.content.Context context() {
-        return context;
+        return context.get();
     }
 
     /** The node tree as indented text, one node a line. */
@@ -145,6 +158,7 @@ public final class Recomposer {
 
     /** Leaves the composition: effects are disposed, remembered values forgotten. */
     public void dispose() {
+        disposed = true;
         synchronized (LIVE) {
             LIVE.remove(this);
         }

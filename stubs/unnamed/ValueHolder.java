@@ -3,13 +3,15 @@ package unnamed;
 /**
  * Stands in for Compose's snapshot MutableState (mutableStateOf and its Int, Float and Long forms),
  * implementing every name the files give a state. Writing a different value marks the
- * composition dirty, and the host recomposes from the root. The first commit also names a
+ * compositions that read it dirty (all, if none did), and each recomposes from the root. The first commit also names a
  * CompositionLocal ValueHolder (constructor (int, Object)): the same class serves that role.
  */
 public class ValueHolder extends CompositionLocal implements t92, vi3, SettingState, ValueState,
         SnapshotValueState, ObservableValue, ObservableState, AnimatedValue, MutableIntState,
         IntValueState, FloatState, MutableLongState, ValueList, NumberSource, ValueConverter {
     private volatile Object value;
+    /** The hosts whose composition read this state. */
+    private final java.util.Set<Recomposer> readers = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     /** A state holding value. */
     public ValueHolder(Object value) {
@@ -24,6 +26,12 @@ public class ValueHolder extends CompositionLocal implements t92, vi3, SettingSt
 
     @Override
     public Object getValue() {
+        Recomposer host = Recomposer.current();
+        if (host != null) {
+            synchronized (readers) {
+                readers.add(host);
+            }
+        }
         return value;
     }
 
@@ -31,7 +39,13 @@ public class ValueHolder extends CompositionLocal implements t92, vi3, SettingSt
     public void setValue(Object value) {
         Object old = this.value;
         this.value = value;
-        if (!java.util.Objects.equals(old, value)) Recomposer.invalidate();
+        if (java.util.Objects.equals(old, value)) return;
+        java.util.List<Recomposer> hosts;
+        synchronized (readers) {
+            hosts = new java.util.ArrayList<>(readers);
+        }
+        if (hosts.isEmpty()) Recomposer.invalidateAll();
+        for (Recomposer host : hosts) host.invalidate();
     }
 
     /** As a composition local: provides value. */
