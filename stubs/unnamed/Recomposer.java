@@ -140,20 +140,27 @@ public final class Recomposer {
 
     /**
      * Fires the named callback (onClick, onCheckedChange, onValueChange, onDismissRequest ...) of
-     * the node showing text, or else of the nearest node around it that has one (a clickable row
-     * holding the text), with arg for a one-argument callback; then recomposes.
+     * the node showing text, or else of the nearest node around it that has one (the clickable row
+     * holding the text, the switch beside it), with arg for a one-argument callback; then recomposes.
      */
     @SuppressWarnings("unchecked")
     public Object fire(String text, String callback, Object arg) {
         List<Layout> path = root.pathTo(text);
         if (path.isEmpty()) throw new IllegalArgumentException("no node shows \"" + text + "\":\n" + tree());
         Object cb = null;
-        for (int i = path.size() - 1; i >= 0 && cb == null; i--) cb = path.get(i).callback(callback);
+        for (int i = path.size() - 1; i >= 0 && cb == null; i--) cb = nearest(path.get(i), callback);
         if (cb == null) throw new IllegalArgumentException("no " + callback + " at \"" + text + "\":\n" + tree());
         Object result = cb instanceof Function0 ? ((Function0<Object>) cb).invoke()
                 : ((Function1<Object, Object>) cb).invoke(arg);
         recompose();
         return result;
+    }
+
+    /** The callback of node, else of the first node below it that has one. */
+    private static Object nearest(Layout node, String callback) {
+        Object cb = node.callback(callback);
+        for (int i = 0; cb == null && i < node.children.size(); i++) cb = nearest(node.children.get(i), callback);
+        return cb;
     }
 
     /** Leaves the composition: effects are disposed, remembered values forgotten. */
