@@ -11,4 +11,15 @@ public class ActionOwner {
     public final ArrayList ids = new ArrayList();
     public final SettingState done = androidx.compose.runtime.e.e(Boolean.FALSE);
     public final SettingState active = androidx.compose.runtime.e.e(Boolean.FALSE);
+    /** The two steps a screen's coroutine (SuspendActionLambda) runs on its owner. */
+    public ActionFunction0 firstStep;
+    public ActionFunction0 secondStep;
+
+    public Object runFirst() {
+        return firstStep.invoke();
+    }
+
+    public Object runSecond() {
+        return secondStep.invoke();
+    }
 }

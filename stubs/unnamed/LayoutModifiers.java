@@ -1,14 +1,10 @@
 package unnamed;
 
-/** kotlinx's parallelism check for limitedParallelism; in the same merged holder, Compose's materializeModifier and InfiniteTransition.animateFloat (stand-ins, stubs/). */
+/**
+ * Helpers merged under one holder name: Compose's materializeModifier and InfiniteTransition.animateFloat
+ * (stand-in), and kotlinx's parallelism check for limitedParallelism.
+ */
 public final class LayoutModifiers {
-    private LayoutModifiers() {
-    }
-
-    public static void checkParallelism(int parallelism) {
-        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
-    }
-
     public static i62 materialize(Composer composer, Object modifier) {
         return ModifierUtil.materialize(composer, modifier);
     }
@@ -19,5 +15,9 @@ public final class LayoutModifiers {
         ValueHolder state = (ValueHolder) composer.cache(() -> new ValueHolder(initial));
         state.setValue(target);
         return state;
+    }
+
+    public static void checkParallelism(int parallelism) {
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
     }
 }
