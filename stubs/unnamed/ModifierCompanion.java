@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose UI's Modifier.Companion under another name (stand-in). */
-public final class ModifierCompanion {
-    public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+/** Compose UI's Modifier.Companion under another name (stand-in; see EmptyModifier). */
+public interface ModifierCompanion {
+    EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
 }
