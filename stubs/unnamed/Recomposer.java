@@ -49,7 +49,7 @@ public final class Recomposer {
         recompose();
     }
 
-    /** ComponentActivity.setContent: composes content for owner (an Activity) and keeps the host. */
+    /** ComponentActivity.setContent: composes content for owner (an Activity) and keeps the host until the activity is destroyed. */
     @SuppressWarnings("unchecked")
     public static Recomposer setContent(Object owner, Object content) {
         Recomposer old = of(owner);
@@ -57,6 +57,41 @@ public final class Recomposer {
         Recomposer host = new Recomposer((Function2<Object, Object, Object>) content, (android.content.Context) owner);
         synchronized (HOSTS) {
             HOSTS.put(owner, host);
+        }
+        if (owner instanceof android.app.Activity) {
+            android.app.Activity activity = (android.app.Activity) owner;
+            activity.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityDestroyed(android.app.Activity destroyed) {
+                    if (destroyed != activity) return;
+                    host.dispose();
+                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+
+                @Override
+                public void onActivityCreated(android.app.Activity a, android.os.Bundle b) {
+                }
+
+                @Override
+                public void onActivityStarted(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) {
+                }
+            });
         }
         return host;
     }
