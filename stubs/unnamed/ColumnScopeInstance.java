@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose foundation's ColumnScopeInstance: weight records the share of the column. */
+/** Stands in for Compose foundation's ColumnScopeInstance: weight records the share of the column. */
 public final class ColumnScopeInstance {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A dialog's onDismissRequest. */
+/** Stands in for Compose UI's dialog onDismissRequest callback. */
 public interface DismissHandler {
     void handle();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ComposeDispatch under another name: set, prepare and applyLocals = reconcile, stringOf = stringResource. */
+/** Compose's Updater and stringResource under another name (stand-in; see ComposeDispatch): set, prepare and applyLocals = reconcile, stringOf = stringResource. */
 public final class NodeUpdates {
     public static void set(Object setter, Composer composer, Object value) {
         ComposeDispatch.set(setter, composer, value);

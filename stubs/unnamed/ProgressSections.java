@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A holder merged under one name: Arrangement.Top and Start, and the progress section composable ProgressSectionContent restarts. */
+/** Stands in for a holder merged under one name: Arrangement.Top and Start, and the progress section composable ProgressSectionContent restarts. */
 public final class ProgressSections {
     public static final Align columnArrangement = Align.TOP, rowArrangement = Align.START;
 

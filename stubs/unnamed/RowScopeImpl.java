@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose foundation's RowScopeInstance: weight records the share of the row. */
+/** Stands in for Compose foundation's RowScopeInstance: weight records the share of the row. */
 public final class RowScopeImpl {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Material3 progress indicator blocks (a merged Function1): kind 1 fills the keyframes of the extra
+ * Stands in for Material3 progress indicator blocks (a merged Function1): kind 1 fills the keyframes of the extra
  * rotation (a quarter turn at each of four steps over 6000 ms); kind 2 marks the semantics
  * indeterminate progress.
  */

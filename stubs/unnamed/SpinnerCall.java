@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart lambda of SpinnerComponents.CircularSpinner: calls it again with the same arguments. */
+/** Stands in for the restart lambda of SpinnerComponents.CircularSpinner: calls it again with the same arguments. */
 public final class SpinnerCall implements ContentFunction2 {
     private final Modifier modifier;
     private final long color, trackColor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's ProvidableCompositionLocal as MiscUtil.createTimer uses it: convert = provides. */
+/** Stands in for Compose's ProvidableCompositionLocal as MiscUtil.createTimer uses it: convert = provides. */
 public interface ValueConverter {
     ConvertedValue convert(Object value);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ComposeDispatch under its shrunk name: o = set, m = reconcile, r = stringResource, q = stringArrayResource. */
+/** Compose's Updater and string resources under a shrunk name (stand-in; see ComposeDispatch): o = set, m = reconcile, r = stringResource, q = stringArrayResource. */
 public final class ac3 {
     public static void o(Object setter, Composer composer, Object value) {
         ComposeDispatch.set(setter, composer, value);
