@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose's snapshot MutableState (mutableStateOf and its Int, Float and Long forms),
  * implementing every name the files give a state. Writing a different value marks the
- * compositions that read it dirty (all, if none did), and each recomposes from the root. The first commit also names a
+ * compositions that read it dirty (all, if none did and no pass is running), and each recomposes from the root. The first commit also names a
  * CompositionLocal ValueHolder (constructor (int, Object)): the same class serves that role.
  */
 public class ValueHolder extends CompositionLocal implements t92, vi3, SettingState, ValueState,
@@ -44,7 +44,8 @@ public class ValueHolder extends CompositionLocal implements t92, vi3, SettingSt
         synchronized (readers) {
             hosts = new java.util.ArrayList<>(readers);
         }
-        if (hosts.isEmpty()) Recomposer.invalidateAll();
+        // A state no composition read yet: outside a pass every host is asked; inside one, later reads see the new value.
+        if (hosts.isEmpty() && Recomposer.current() == null) Recomposer.invalidateAll();
         for (Recomposer host : hosts) host.invalidate();
     }
 
