@@ -22,16 +22,18 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class Recomposer {
     private static final Map<Object, Recomposer> HOSTS = new WeakHashMap<>();
-    private static final List<Recomposer> LIVE = new ArrayList<>();
-    private static volatile boolean dirty, posted;
-    private static int composing;
+    private static final java.util.Set<Recomposer> LIVE = java.util.Collections.newSetFromMap(new WeakHashMap<>());
+    /** The host whose pass is running (composition is single-threaded). */
+    private static Recomposer current;
+    private volatile boolean dirty, posted;
+    private boolean composing, disposed;
 
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
     public final ra1 composer = new ra1(this);
     public final Layout root = new Layout("Root");
     private final Function2<Object, Object, Object> content;
-    private android.content.Context context;
+    private final java.lang.ref.WeakReference<android.content.Context> context;
 
     public Recomposer(Function2<Object, Object, Object> content) {
         this(content, null);
@@ -40,14 +42,14 @@ public final class Recomposer {
     /** A host whose composition reads resources from context. */
     public Recomposer(Function2<Object, Object, Object> content, android.content.Context context) {
         this.content = content;
-        this.context = context;
+        this.context = new java.lang.ref.WeakReference<>(context);
         synchronized (LIVE) {
             LIVE.add(this);
         }
         recompose();
     }
 
-    /** ComponentActivity.setContent: composes content for owner (an Activity) and keeps the host. */
+    /** ComponentActivity.setContent: composes content for owner (an Activity) and keeps the host until the activity is destroyed. */
     @SuppressWarnings("unchecked")
     public static Recomposer setContent(Object owner, Object content) {
         Recomposer old = of(owner);
@@ -55,6 +57,41 @@ public final class Recomposer {
         Recomposer host = new Recomposer((Function2<Object, Object, Object>) content, (android.content.Context) owner);
         synchronized (HOSTS) {
             HOSTS.put(owner, host);
+        }
+        if (owner instanceof android.app.Activity) {
+            android.app.Activity activity = (android.app.Activity) owner;
+            activity.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityDestroyed(android.app.Activity destroyed) {
+                    if (destroyed != activity) return;
+                    host.dispose();
+                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+
+                @Override
+                public void onActivityCreated(android.app.Activity a, android.os.Bundle b) {
+                }
+
+                @Override
+                public void onActivityStarted(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) {
+                }
+            });
         }
         return host;
     }
@@ -66,25 +103,33 @@ public final class Recomposer {
         }
     }
 
-    /** A state changed: recompose after the current pass, or soon on the main thread. */
-    static void invalidate() {
-        dirty = true;
-        if (composing == 0 && !posted) {
-            Looper main = Looper.getMainLooper();
-            if (main != null) {
-                posted = true;
-                new Handler(main).post(Recomposer::recomposeAll);
-            }
-        }
+    /** The host composing now, or null: a state read then is a read of that host. */
+    static Recomposer current() {
+        return current;
     }
 
-    private static void recomposeAll() {
-        posted = false;
+    /** A state changed that no composition read: every live host is asked to recompose. */
+    static void invalidateAll() {
         List<Recomposer> hosts;
         synchronized (LIVE) {
             hosts = new ArrayList<>(LIVE);
         }
-        for (Recomposer host : hosts) host.recompose();
+        for (Recomposer host : hosts) host.invalidate();
+    }
+
+    /** A state this host read changed: recompose after the current pass, or soon on the main thread. */
+    void invalidate() {
+        dirty = true;
+        if (!composing && !posted) {
+            Looper main = Looper.getMainLooper();
+            if (main != null) {
+                posted = true;
+                new Handler(main).post(() -> {
+                    posted = false;
+                    if (dirty && !disposed) recompose();
+                });
+            }
+        }
     }
 
     /** Composes from the root until a pass writes no state (at most 100 passes). */
@@ -92,20 +137,23 @@ public final class Recomposer {
         int passes = 0;
         do {
             dirty = false;
-            composing++;
+            Recomposer outer = current;
+            composing = true;
+            current = this;
             try {
                 composer.beginPass(root);
                 content.invoke(composer, 0);
                 composer.endPass();
             } finally {
-                composing--;
+                composing = false;
+                current = outer;
             }
         } while (dirty && ++passes < 100);
     }
 
     /** The Android context the composition's resources come from (LocalContext). */
     public android.content.Context context() {
-        return context;
+        return context.get();
     }
 
     /** The node tree as indented text, one node a line. */
@@ -127,15 +175,15 @@ public final class Recomposer {
 
     /**
      * Fires the named callback (onClick, onCheckedChange, onValueChange, onDismissRequest ...) of
-     * the node showing text, or else of the nearest node around it that has one (a clickable row
-     * holding the text), with arg for a one-argument callback; then recomposes.
+     * the node showing text, or else of the nearest node around it that has one (the clickable row
+     * holding the text, the switch beside it), with arg for a one-argument callback; then recomposes.
      */
     @SuppressWarnings("unchecked")
     public Object fire(String text, String callback, Object arg) {
         List<Layout> path = root.pathTo(text);
         if (path.isEmpty()) throw new IllegalArgumentException("no node shows \"" + text + "\":\n" + tree());
         Object cb = null;
-        for (int i = path.size() - 1; i >= 0 && cb == null; i--) cb = path.get(i).callback(callback);
+        for (int i = path.size() - 1; i >= 0 && cb == null; i--) cb = nearest(path.get(i), callback);
         if (cb == null) throw new IllegalArgumentException("no " + callback + " at \"" + text + "\":\n" + tree());
         Object result = cb instanceof Function0 ? ((Function0<Object>) cb).invoke()
                 : ((Function1<Object, Object>) cb).invoke(arg);
@@ -143,8 +191,16 @@ public final class Recomposer {
         return result;
     }
 
+    /** The callback of node, else of the first node below it that has one. */
+    private static Object nearest(Layout node, String callback) {
+        Object cb = node.callback(callback);
+        for (int i = 0; cb == null && i < node.children.size(); i++) cb = nearest(node.children.get(i), callback);
+        return cb;
+    }
+
     /** Leaves the composition: effects are disposed, remembered values forgotten. */
     public void dispose() {
+        disposed = true;
         synchronized (LIVE) {
             LIVE.remove(this);
         }
