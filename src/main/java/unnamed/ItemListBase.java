@@ -146,7 +146,7 @@ public abstract class ItemListBase {
         viewModel.getClass();
 
         long result = ((ColorScheme) restartGroup.consume(ThemeLocals.LocalColorScheme)).defaultTextColor;
-        SettingState prefs = viewModel.preferences;
+        SettingState prefs = viewModel.highlightColorState;
         boolean preferenceChanged = restartGroup.changed((String) ((ValueState) prefs).getValue());
         Object rememberedColor = restartGroup.rememberedValue();
 
@@ -370,9 +370,9 @@ public abstract class ItemListBase {
                 return;
             }
 
-            // A record whose groupId differs from the view model's profileId is not edited from
+            // A record whose type differs from the view model's type (profileId) is not edited from
             // this list.
-            if (currentItem.groupId != getViewModel().profileId) {
+            if (currentItem.type != getViewModel().profileId) {
                 String message = context.getString(R.string.blendedItem);
                 message.getClass();
                 Snackbar.show(snackbar, message, null, null, 14);
@@ -837,7 +837,7 @@ public abstract class ItemListBase {
         while (plainMatcher.find()) {
             builder.append(plainTextWithoutMarkdown.substring(plainTextStart, plainMatcher.start(1)));  // Append plain text before the link
 
-            String plainLinkUrl = plainMatcher.group(1); // Extract plain URL
+            String plainLinkUrl = plainTextWithoutMarkdown.substring(plainMatcher.start(1), plainMatcher.end()); // Extract plain URL
             if (plainLinkUrl == null) {
                 plainLinkUrl = "";
             }
@@ -886,6 +886,14 @@ public abstract class ItemListBase {
 
     public final ValueList getDataList() {
         return dataList;
+    }
+
+    public final boolean shouldRequestFocus() {
+        return isSearchActive();
+    }
+
+    public final void setShouldRequestFocus(boolean request) {
+        setSearchActive(request);
     }
 
     public final boolean isSearchActive() {

@@ -27,6 +27,11 @@ public abstract class PointerInputModifiers {
         );
     }
 
+    /** The one-key form under the name ItemListBase calls. */
+    public static final Modifier pointerInput(Modifier modifier, Object key1, PointerInputEventHandler pointerInputHandler) {
+        return pointerInputKeyed(modifier, key1, pointerInputHandler);
+    }
+
     /**
      * Two-key form: both keys are passed to the element.
      */

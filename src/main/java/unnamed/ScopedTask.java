@@ -144,7 +144,7 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
                     // The pending message is cleared only after it has been shown, and only when
                     // one exists, so each message is shown once.
                     if (message != null) {
-                        MessageHelper.show(((BaseRecordViewModel) captured).messageHost, message, null, null, 14);
+                        MessageHelper.show(((ItemListBase) captured).snackbar, message, null, null, 14);
                         ((ValueState) SettingsHolder.pendingMessage).setValue(null);
                     }
                     return unit;
@@ -548,7 +548,7 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
                     ResultChecks.throwOnFailure(result);
                     WeightEntryRoute weightEntryRoute = (WeightEntryRoute) this.value;
                     if (weightEntryRoute.shouldRequestFocus()) {
-                        Log.d("TEST_DEBUG", weightEntryRoute.settings.title.getText() + " received focus request");
+                        Log.d("TEST_DEBUG", weightEntryRoute.state.title.getText() + " received focus request");
                         FocusHandle.request((FocusHandle) captured);
                         weightEntryRoute.setShouldRequestFocus(false);
                     }
@@ -564,7 +564,7 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
     public final Resumable create(Resumable resumable, Object receiver) {
         switch (this.kind) {
             case 0:
-                return new ScopedTask((String) this.value, (BaseRecordViewModel) this.captured, resumable, 0);
+                return new ScopedTask((String) this.value, (ItemListBase) this.captured, resumable, 0);
             case 1:
                 return new ScopedTask((BloodPressureEditActivity) this.value, (FocusHandle) this.captured, resumable, 1);
             case 2:

@@ -45,8 +45,8 @@ public final class WeightEntryRoute extends ItemListBase {
             WeightViewModel viewModel = this.state;
             long parseBackgroundColor = ItemListBase.parseBackgroundColor(viewModel, composer);
             SettingState highlightValues = viewModel.highlightValues;
-            // Entries of other profiles only show their comment
-            if (record.profileId != viewModel.profileId) {
+            // Entries of other types (blended in) only show their comment
+            if (record.type != viewModel.profileId) {
                 composer.beginReplaceGroup(765178809);
                 // A non-empty attachment appends a marker after the comment text.
                 boolean hasAttachment = record.attachment.length() > 0;
@@ -161,7 +161,6 @@ public final class WeightEntryRoute extends ItemListBase {
         restartScope.updater = new EntryRecomposer(this, record, changed, 1);
     }
 
-    @Override
     public final void initState(ContentPadding padding, ComposeHost composer, int changed) {
         composer.beginGroup(-2123312929);
         int flags = changed | (composer.valueChanged(padding) ? 4 : 2) | (composer.instanceChanged(this) ? 32 : 16);
@@ -220,6 +219,7 @@ public final class WeightEntryRoute extends ItemListBase {
             SnackbarController.showMessage(this.snackbar, TextJoin.join(context.getString(R.string.invalidFormat), "\n", context.getString(R.string.configuredFormat, value1Field.getFormat())), null, null, 14);
             return;
         }
+        String value1Text = value1Field.getText();
         // A tare of null, blank or "0" is skipped. Otherwise the tare must parse above 0 and the
         // net value must stay above 0. For example, 80.5 minus a tare of 1.5 stores "79.0".
         String tare = preferences.getString("profile_etTare", "0");
@@ -243,9 +243,8 @@ public final class WeightEntryRoute extends ItemListBase {
                 SnackbarController.showMessage(this.snackbar, invalidText + " " + label + " " + valueText + " " + netValue + " ( " + context.getString(R.string.tareApplied) + ")", null, null, 14);
                 return;
             }
-            // The field is overwritten with the net value, so the field keeps showing it even if a
-            // later check aborts.
-            value1Field.setText(String.valueOf(netValue));
+            // The net value is saved; the field keeps the entered value for a retry.
+            value1Text = String.valueOf(netValue);
         }
         // value2 is optional. Its format is checked only when it holds text.
         if (!TextChecks.isBlank(value2Field.getText()) && !ValueFormats.isValidFormat(value2Field)) {
@@ -256,7 +255,7 @@ public final class WeightEntryRoute extends ItemListBase {
         String comment = viewModel.commentField.getText();
         int profileId = viewModel.profileId;
         // Values are stored with dots so that later parsing does not depend on the decimal comma.
-        String value1 = TextReplace.replace(value1Field.getText(), ",", ".");
+        String value1 = TextReplace.replace(value1Text, ",", ".");
         String value2 = TextReplace.replace(value2Field.getText(), ",", ".");
         DataRecord record = new DataRecord(0, time, comment, profileId, value1, value2, "", "", "", Timestamps.current(), "");
         viewModel.saveRecord(record);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app-wide pending message: a list tab shows it once in its snackbar, then clears it. */
+public final class SettingsHolder {
+    public static final SettingState pendingMessage = androidx.compose.runtime.e.e(null);
+}

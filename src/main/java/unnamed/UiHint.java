@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.text.DateFormat;
+
+/** The app's preferences and the device's short date format. */
+public final class UiHint {
+    public static SharedPreferences getPreferences(Context context) {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public static DateFormat getDateFormat(Context context) {
+        return android.text.format.DateFormat.getDateFormat(context);
+    }
+}
