@@ -7,7 +7,7 @@ import com.zell_mbc.medilog.fdroid.R;
 
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
-import unnamed.ContentPadding;
+import unnamed.hk2;
 import unnamed.IntValueState;
 import unnamed.ItemSettings;
 import unnamed.Recomposer;
@@ -51,7 +51,7 @@ public class MainActivity extends Activity implements ScreenHost {
     @Override
     public void render(int changed, UiComposer composer) {
         composer.startRestartGroup(-1201);
-        weightTab.initState(ContentPadding.ZERO, (ComposeHost) composer, 0);
+        weightTab.initState(new hk2(0f, 0f, 0f, 0f), (ComposeHost) composer, 0);
         Object message = snackbar.message.getValue();
         if (message != null) {
             composer.leaf("Snackbar", (String) message, null, null);
