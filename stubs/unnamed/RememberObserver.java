@@ -5,4 +5,8 @@ public interface RememberObserver {
     void onRemembered();
 
     void onForgotten();
+
+    /** onAbandoned: the value was remembered by a composition that never applied. */
+    default void dispose() {
+    }
 }
