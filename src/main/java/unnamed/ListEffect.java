@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Effects of a list tab: kind 0 runs when the number of records changes and shows the top of the
- * list; kind 1 runs when quick entry is switched and lets the entry field take the focus.
+ * list (its first item); kind 1 runs when quick entry is switched and lets the entry field take the focus.
  */
 public final class ListEffect implements ContentFunction2 {
     final ItemListBase list;
@@ -16,7 +16,7 @@ public final class ListEffect implements ContentFunction2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind == 0) {
-            list.getListState().scrollToItem(0);
+            list.getListState().firstVisibleItemIndex = 0;
         } else {
             list.setSearchActive(list.getViewModel().isQuickEntry());
         }

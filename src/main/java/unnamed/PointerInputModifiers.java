@@ -28,8 +28,8 @@ public abstract class PointerInputModifiers {
     }
 
     /** The one-key form under the name ItemListBase calls. */
-    public static final Modifier pointerInput(Modifier modifier, Object key1, PointerInputEventHandler pointerInputHandler) {
-        return pointerInputKeyed(modifier, key1, pointerInputHandler);
+    public static final UiModifier pointerInput(Modifier modifier, Object key1, PointerInputEventHandler pointerInputHandler) {
+        return (UiModifier) pointerInputKeyed(modifier, key1, pointerInputHandler);
     }
 
     /**

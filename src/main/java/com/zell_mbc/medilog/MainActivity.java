@@ -5,11 +5,15 @@ import android.os.Bundle;
 
 import com.zell_mbc.medilog.fdroid.R;
 
+import java.util.Collections;
+
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
+import unnamed.CompositionLocals;
 import unnamed.hk2;
 import unnamed.IntValueState;
 import unnamed.ItemSettings;
+import unnamed.Material;
 import unnamed.Recomposer;
 import unnamed.RestartScope;
 import unnamed.ScreenHost;
@@ -18,6 +22,7 @@ import unnamed.SnackbarController;
 import unnamed.UiComposer;
 import unnamed.WeightEntryRoute;
 import unnamed.WeightViewModel;
+import unnamed.WindowFlags;
 
 /**
  * The app's start: builds the weight tab with its view model and composes the screen (theme,
@@ -31,6 +36,7 @@ public class MainActivity extends Activity implements ScreenHost {
     public WeightViewModel weightViewModel;
     public WeightEntryRoute weightTab;
     public final SnackbarController snackbar = new SnackbarController();
+    final WindowFlags focusManager = new WindowFlags();
     final ScreenState screenState = new ScreenState(null, R.string.weight);
 
     @Override
@@ -47,15 +53,16 @@ public class MainActivity extends Activity implements ScreenHost {
         return screenState;
     }
 
-    /** The screen body: the weight tab, then the message line while it holds a message. */
+    /**
+     * The screen body: the weight tab under the app's focus manager, then the snackbar host with
+     * the tab's messages.
+     */
     @Override
     public void render(int changed, UiComposer composer) {
         composer.startRestartGroup(-1201);
-        weightTab.initState(new hk2(0f, 0f, 0f, 0f), (ComposeHost) composer, 0);
-        Object message = snackbar.message.getValue();
-        if (message != null) {
-            composer.leaf("Snackbar", (String) message, null, null);
-        }
+        composer.provide(Collections.singletonMap(CompositionLocals.LocalFlagSetter, focusManager),
+                () -> weightTab.initState(new hk2(0f, 0f, 0f, 0f), (ComposeHost) composer, 0));
+        Material.snackbarHost(composer, snackbar);
         RestartScope scope = composer.endRestartGroup();
         scope.block = new ComposableLambda(this, 3);
     }
