@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.zell_mbc.medilog.fdroid.R;
-
 import java.util.List;
 
 /**
- * The weight tab's list content: while quick entry is on, the entry row (value fields, save
- * button, comment field) comes first; then one clickable row per record. A tapped row runs
+ * The weight tab's list content: while quick entry is on, the entry fields (values, then the
+ * comment when shown) come first; then one clickable row per record. A tapped row runs
  * onItemClick for its record once.
  */
 public final class ListContentBuilder implements KeyExtractor {
@@ -36,13 +34,6 @@ public final class ListContentBuilder implements KeyExtractor {
         Material.layout(composer, "Row", SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), (ContentFunction2) (c, changed) -> {
             field(composer, viewModel.value1Field, true);
             if (viewModel.isValue2Enabled()) field(composer, viewModel.value2Field, true);
-            Material.button(composer, "IconButton", (ActionFunction0) () -> {
-                route.setup();
-                return UnitValue.INSTANCE;
-            }, null, true, (ContentFunction2) (c2, changed2) -> {
-                Material.icon(composer, "Icon", null, route.context.getString(R.string.save), null);
-                return UnitValue.INSTANCE;
-            });
             return UnitValue.INSTANCE;
         });
         if ((Boolean) commentVisible.getValue()) field(composer, viewModel.commentField, false);

@@ -7,9 +7,11 @@ import com.zell_mbc.medilog.fdroid.R;
 
 import java.util.Collections;
 
+import unnamed.ActionFunction0;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
 import unnamed.CompositionLocals;
+import unnamed.ContentFunction2;
 import unnamed.hk2;
 import unnamed.IntValueState;
 import unnamed.ItemSettings;
@@ -20,6 +22,7 @@ import unnamed.ScreenHost;
 import unnamed.ScreenState;
 import unnamed.SnackbarController;
 import unnamed.UiComposer;
+import unnamed.UnitValue;
 import unnamed.WeightEntryRoute;
 import unnamed.WeightViewModel;
 import unnamed.WindowFlags;
@@ -54,14 +57,21 @@ public class MainActivity extends Activity implements ScreenHost {
     }
 
     /**
-     * The screen body: the weight tab under the app's focus manager, then the snackbar host with
-     * the tab's messages.
+     * The screen body: the weight tab under the app's focus manager, its save button (quick entry,
+     * or the editor when quick entry is off) and the snackbar host with the tab's messages.
      */
     @Override
     public void render(int changed, UiComposer composer) {
         composer.startRestartGroup(-1201);
         composer.provide(Collections.singletonMap(CompositionLocals.LocalFlagSetter, focusManager),
                 () -> weightTab.initState(new hk2(0f, 0f, 0f, 0f), (ComposeHost) composer, 0));
+        Material.button(composer, "FloatingActionButton", (ActionFunction0) () -> {
+            weightTab.setup();
+            return UnitValue.INSTANCE;
+        }, null, true, (ContentFunction2) (c, flags) -> {
+            Material.icon(composer, "Icon", null, getString(R.string.save), null);
+            return UnitValue.INSTANCE;
+        });
         Material.snackbarHost(composer, snackbar);
         RestartScope scope = composer.endRestartGroup();
         scope.block = new ComposableLambda(this, 3);

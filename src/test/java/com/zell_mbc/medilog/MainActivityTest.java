@@ -1,0 +1,175 @@
+package com.zell_mbc.medilog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import com.zell_mbc.medilog.data.MediLogDB;
+import com.zell_mbc.medilog.weight.WeightEditActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.DataRecord;
+import unnamed.Layout;
+import unnamed.Recomposer;
+import unnamed.RecordItem;
+import unnamed.SettingsHolder;
+import unnamed.SqlQuery;
+
+/** The app's start and the weight tab's jobs, through MainActivity as the app wires them. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    MainActivity activity;
+    Recomposer screen;
+
+    MainActivity launch() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Recomposer.of(activity);
+        return activity;
+    }
+
+    static long store(String value1, String comment, long profile) {
+        return MediLogDB.getDatabase(RuntimeEnvironment.getApplication()).recordDao()
+                .insert(new DataRecord(0, 86_400_000L, comment, 1, value1, "", "", "", "", profile, ""));
+    }
+
+    static List<RecordItem> records() {
+        return MediLogDB.getDatabase(RuntimeEnvironment.getApplication()).recordDao().rawQueryList(new SqlQuery("SELECT * FROM data", null));
+    }
+
+    /** Lets the IO work and the main looper run until the condition holds. */
+    void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.tree(), condition.getAsBoolean());
+    }
+
+    /** The nodes from the root down to the first node showing text. */
+    static boolean path(Layout node, String text, List<Layout> path) {
+        path.add(node);
+        if (text.equals(node.text)) return true;
+        for (Layout child : node.children) if (path(child, text, path)) return true;
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    /** Fires a callback of the node showing text, or of the nearest node above it that has one. */
+    @SuppressWarnings("unchecked")
+    void fire(String text, String name, Object arg) {
+        List<Layout> path = new ArrayList<>();
+        assertTrue(screen.tree(), path(screen.root, text, path));
+        for (int i = path.size() - 1; i >= 0; i--) {
+            Object callback = path.get(i).callback(name);
+            if (callback instanceof kotlin.jvm.functions.Function0) ((kotlin.jvm.functions.Function0<Object>) callback).invoke();
+            else if (callback != null) ((kotlin.jvm.functions.Function1<Object, Object>) callback).invoke(arg);
+            if (callback != null) {
+                screen.recompose();
+                return;
+            }
+        }
+        throw new AssertionError(text + " has no " + name);
+    }
+
+    @After
+    public void closeDatabase() {
+        MediLogDB.getDatabase(RuntimeEnvironment.getApplication()).close();
+    }
+
+    /** Job 1 and the README's start example: the weight tab with its entry fields and records. */
+    @Test
+    public void start() {
+        store("72.5", "before breakfast", 1);
+        store("99.9", "other profile", 2);
+        SettingsHolder.pendingMessage.setValue("Welcome");
+        launch();
+        System.out.println(screen.tree());
+        String tree = screen.tree();
+        assertTrue(tree, tree.contains("Text \"Weight (kg)\""));
+        assertTrue(tree, tree.contains("Text \"72.5\"") && tree.contains("Text \"before breakfast\""));
+        assertTrue(tree, !tree.contains("99.9") && tree.contains("Snackbar \"Welcome\""));
+        assertNull(SettingsHolder.pendingMessage.getValue());
+    }
+
+    /** Job 2: quick entry with tare; a value off the template is refused; with quick entry off save opens the editor. */
+    @Test
+    public void quickEntry() throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("profile_etTare", "0.5").apply();
+        launch();
+        fire("Weight (kg)", "onValueChange", "abc");
+        fire("Save", "onClick", null);
+        assertTrue(screen.tree(), screen.tree().contains("Snackbar \"Invalid format\nConfigured format: 000.0\""));
+        assertTrue(records().isEmpty());
+        fire("Weight (kg)", "onValueChange", "80.5");
+        fire("Save", "onClick", null);
+        await(() -> screen.tree().contains("Text \"80.0\""));
+        assertEquals("80.0", records().get(0).value1);
+        List<Layout> path = new ArrayList<>();
+        path(screen.root, "Weight (kg)", path);
+        assertEquals("", path.get(path.size() - 2).text);
+
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("quickEntry", false).apply();
+        fire("Save", "onClick", null);
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WeightEditActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(-1, editor.getIntExtra("editItemIndex", 0));
+        assertEquals(1, records().size());
+    }
+
+    /** Job 3: a row shows date, value and comment with its whole link; the link opens, the row opens the editor. */
+    @Test
+    public void rows() throws InterruptedException {
+        long id = store("72.5", "see https://example.com/x", 1);
+        launch();
+        String date = android.text.format.DateFormat.getDateFormat(activity).format(86_400_000L);
+        await(() -> screen.tree().contains("Text \"see https://example.com/x\""));
+        assertTrue(screen.tree(), screen.tree().contains("Text \"" + date) && screen.tree().contains("Text \"72.5\""));
+        fire("see https://example.com/x", "onLinkClick", "https://example.com/x");
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://example.com/x", view.getDataString());
+        fire("72.5", "onClick", null);
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WeightEditActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(id, editor.getIntExtra("editItemIndex", 0));
+    }
+
+    static PointerInputEventHandler dragHandler(Layout node) {
+        Object handler = node.callback("pointerInput");
+        for (int i = 0; handler == null && i < node.children.size(); i++) handler = dragHandler(node.children.get(i));
+        return (PointerInputEventHandler) handler;
+    }
+
+    /** Job 4: dragging the date column's divider widens the column and stores the width. */
+    @Test
+    public void dividerDrag() throws InterruptedException {
+        store("72.5", "", 1);
+        launch();
+        await(() -> screen.tree().contains("Text \"72.5\""));
+        float before = activity.weightViewModel.scrollOffsetState.getFloatValue();
+        dragHandler(screen.root).invoke(new PointerInputScope(20f), null);
+        screen.recompose();
+        float after = activity.weightViewModel.scrollOffsetState.getFloatValue();
+        assertEquals(before + 20f, after, 0.01f);
+        assertEquals(after, PreferenceManager.getDefaultSharedPreferences(activity).getFloat("WEIGHT_DATE_COLUMN_WIDTH", -1f), 0.01f);
+    }
+}
