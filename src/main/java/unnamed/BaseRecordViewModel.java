@@ -38,6 +38,8 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
      */
     public static final MutableIntState selectedIndexState = e.b(-1);
     public static final MutableIntState editIndexState = e.b(-1);
+    /** Bumped when the record filter changes; list screens key an effect on it. */
+    public static final MutableIntState count = e.b(0);
 
     public final PrefsStore prefsStore;
     public final char decimalSeparator;
