@@ -12,6 +12,7 @@ public final class TextKt {
     public static void Text(AnnotatedString text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
             Object onTextLayout, Object style, Composer composer, int changed, int defaults) {
-        Material.text(composer, text.text, modifier, fontStyle);
+        Layout node = Material.text(composer, text.text, modifier, fontStyle);
+        if (!text.links.isEmpty()) node.callbacks.put("onLinkClick", new UriHandler(text, composer.host.context()));
     }
 }

@@ -110,19 +110,27 @@ public class MainActivityTest {
         assertNull(SettingsHolder.pendingMessage.getValue());
     }
 
-    /** Job 2: quick entry with tare; a value off the template is refused; with quick entry off save opens the editor. */
+    /**
+     * Job 2: quick entry with tare; values off their template are refused and nothing is stored; a
+     * retry after a refused body fat value subtracts the tare once; with quick entry off save opens the editor.
+     */
     @Test
     public void quickEntry() throws InterruptedException {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("profile_etTare", "0.5").apply();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("profile_etTare", "0.5").putBoolean("profile_swLogBodyFat", true).apply();
         launch();
         fire("Weight (kg)", "onValueChange", "abc");
         fire("Save", "onClick", null);
         assertTrue(screen.tree(), screen.tree().contains("Snackbar \"Invalid format\nConfigured format: 000.0\""));
-        assertTrue(records().isEmpty());
         fire("Weight (kg)", "onValueChange", "80.5");
+        fire("Body fat (%)", "onValueChange", "abc");
+        fire("Save", "onClick", null);
+        assertTrue(records().isEmpty());
+        fire("Body fat (%)", "onValueChange", "20.5");
         fire("Save", "onClick", null);
         await(() -> screen.tree().contains("Text \"80.0\""));
         assertEquals("80.0", records().get(0).value1);
+        assertEquals("20.5", records().get(0).value2);
         List<Layout> path = new ArrayList<>();
         path(screen.root, "Weight (kg)", path);
         assertEquals("", path.get(path.size() - 2).text);
