@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import java.text.DateFormat;
 
-/** The app's preferences and the device's short date format. */
+/** The app's preferences (PreferenceUtil) and the device's short date format. */
 public final class UiHint {
     public static SharedPreferences getPreferences(Context context) {
-        return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+        return PreferenceUtil.getPreferences(context);
     }
 
     public static DateFormat getDateFormat(Context context) {

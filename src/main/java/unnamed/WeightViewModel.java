@@ -46,7 +46,7 @@ public final class WeightViewModel extends DataViewModel {
         Context context = this.application;
         String name = getStringPref("etWeightCustomName", context.getString(R.string.weight));
         this.pendingRequests.setName(name);
-        this.pendingRequests.setUnit(getStringPref("etWeightUnit", "kg"));
+        this.pendingRequests.setUnit(getStringPref("etWeightCustomUnit", getStringPref("etWeightUnit", "kg")));
         this.pendingRequests.setTemplate(getStringPref("etWeightCustomTemplate", "000.0"));
         this.pendingResults.setName(context.getString(R.string.bodyFat));
         this.pendingResults.setUnit("%");
