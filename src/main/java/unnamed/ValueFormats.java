@@ -31,10 +31,15 @@ public final class ValueFormats {
         return Pattern.matches(regex, field.getText().trim());
     }
 
-    /** A stored value shown with its template's decimals; text that is no number stays as it is. */
+    /**
+     * A stored value shown with its template's decimals and decimal mark; text that is no number
+     * stays as it is.
+     */
     public static String formatValue(String value, String format) {
         try {
-            return String.format(Locale.getDefault(), "%." + decimals(format) + "f", Float.parseFloat(value.replace(',', '.')));
+            int decimals = decimals(format);
+            String shown = String.format(Locale.ROOT, "%." + decimals + "f", Float.parseFloat(value.replace(',', '.')));
+            return decimals > 0 ? shown.replace('.', format.charAt(decimalIndex(format))) : shown;
         } catch (NumberFormatException e) {
             return value;
         }
