@@ -15,6 +15,7 @@ public final class Defaults {
         Material.icon((Composer) composer, "Icon", "Menu", null, null);
         return Unit.INSTANCE;
     };
+
     /** The record view models' highlight preference (a DataStore key). */
     public static final PrefKey highlightKey = new PrefKey("highlight");
 

@@ -1,0 +1,4 @@
+package unnamed;
+/** TEMP */
+public class DataSource {
+}
