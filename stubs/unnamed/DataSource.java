@@ -1,4 +1,8 @@
 package unnamed;
-/** TEMP */
+
+/**
+ * Stands in for the value of the second composition local a list tab reads (CompositionLocals
+ * .LocalDataSource; most likely Compose UI's SoftwareKeyboardController). The tab only keeps it.
+ */
 public class DataSource {
 }
