@@ -4,7 +4,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine bodies started by ScopedTask, by kind. Kind 22 (first: the previous session's job or
- * null, second: its RecordHolder) cancels the previous job and waits until it has ended.
+ * null, second: its RecordHolder) cancels the previous job and waits until it has ended. Kind 24
+ * (first: a record view model) deletes every record of table data.
  */
 public final class ScopedBlock extends ContinuationHolder implements ContentFunction2 {
     public final Object first;
@@ -17,6 +18,10 @@ public final class ScopedBlock extends ContinuationHolder implements ContentFunc
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    public ScopedBlock(Object first, Resumable completion, int kind) {
+        this(first, null, completion, kind);
     }
 
     @Override
@@ -32,6 +37,10 @@ public final class ScopedBlock extends ContinuationHolder implements ContentFunc
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
+        if (kind == 24) {
+            ((BaseRecordViewModel) first).recordDao.deleteAll();
+            return Unit.INSTANCE;
+        }
         TaskJob previous = (TaskJob) first;
         if (label == 0 && previous != null) {
             label = 1;
