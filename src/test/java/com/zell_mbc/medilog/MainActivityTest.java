@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DataRecord;
 import unnamed.Layout;
+import unnamed.ProfileHolder;
 import unnamed.Recomposer;
 import unnamed.RecordItem;
 import unnamed.SettingsHolder;
@@ -92,6 +93,7 @@ public class MainActivityTest {
 
     @After
     public void closeDatabase() {
+        ProfileHolder.activeProfileId = 1;
         MediLogDB.getDatabase(RuntimeEnvironment.getApplication()).close();
     }
 
@@ -143,10 +145,14 @@ public class MainActivityTest {
         assertEquals(1, records().size());
     }
 
-    /** Job 3: a row shows date, value and comment with its whole link; the link opens, the row opens the editor. */
+    /**
+     * Job 3: a row shows date, value and comment with its whole link; the link opens, the row opens
+     * the editor. Profile 2 keeps a record's profile id apart from its type (1).
+     */
     @Test
     public void rows() throws InterruptedException {
-        long id = store("72.5", "see https://example.com/x", 1);
+        ProfileHolder.activeProfileId = 2;
+        long id = store("72.5", "see https://example.com/x", 2);
         launch();
         String date = android.text.format.DateFormat.getDateFormat(activity).format(86_400_000L);
         await(() -> screen.tree().contains("Text \"see https://example.com/x\""));
