@@ -73,6 +73,21 @@ public class AppActionsTest {
     }
 
     @Test
+    public void booleanStateActionSetsItsFlagOrReadsTheState() {
+        List<Integer> setTrue = List.of(0, 5, 6, 7, 8, 9, 19, 20, 21, 22);
+        SettingState state = e.e(null);
+        for (int kind = -1; kind <= 30; kind++) {
+            if (kind >= 26 && kind <= 28) continue;
+            state.setValue(null);
+            assertEquals(Unit.INSTANCE, new BooleanStateAction(state, kind).invoke());
+            assertEquals("kind " + kind, setTrue.contains(kind), state.getValue());
+        }
+        ItemProvider provider = new ItemProvider() { };
+        state.setValue((ActionFunction0) () -> provider);
+        assertEquals(provider, new BooleanStateAction(state, 27).invoke());
+    }
+
+    @Test
     public void thresholdKindZeroWantsOneOthersAnyPositive() {
         NumberSource half = e.a(0.5f), one = e.a(1f), zero = e.a(0f);
         assertEquals(false, new ThresholdCheck(half, 0).invoke());

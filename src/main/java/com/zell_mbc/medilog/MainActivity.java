@@ -1,0 +1,79 @@
+package com.zell_mbc.medilog;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.zell_mbc.medilog.fdroid.R;
+
+import java.util.Collections;
+
+import unnamed.ActionFunction0;
+import unnamed.ComposableLambda;
+import unnamed.ComposeHost;
+import unnamed.CompositionLocals;
+import unnamed.ContentFunction2;
+import unnamed.hk2;
+import unnamed.IntValueState;
+import unnamed.ItemSettings;
+import unnamed.Material;
+import unnamed.Recomposer;
+import unnamed.RestartScope;
+import unnamed.ScreenHost;
+import unnamed.ScreenState;
+import unnamed.SnackbarController;
+import unnamed.UiComposer;
+import unnamed.UnitValue;
+import unnamed.WeightEntryRoute;
+import unnamed.WeightViewModel;
+import unnamed.WindowFlags;
+
+/**
+ * The app's start: builds the weight tab with its view model and composes the screen (theme,
+ * visibility, then the tab and its message line) through ComposableLambda.
+ */
+public class MainActivity extends Activity implements ScreenHost {
+    /** Font size of the record lists, in sp. */
+    public static final IntValueState fontSize = androidx.compose.runtime.e.b(16);
+    public static MediLog app;
+
+    public WeightViewModel weightViewModel;
+    public WeightEntryRoute weightTab;
+    public final SnackbarController snackbar = new SnackbarController();
+    final WindowFlags focusManager = new WindowFlags();
+    final ScreenState screenState = new ScreenState(null, R.string.weight);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        app = (MediLog) getApplication();
+        weightViewModel = new WeightViewModel(getApplication());
+        weightTab = new WeightEntryRoute(getString(R.string.weight), weightViewModel, new ItemSettings(), this, snackbar);
+        Recomposer.setContent(this, new ComposableLambda(this, 0, (byte) 0));
+    }
+
+    @Override
+    public ScreenState state() {
+        return screenState;
+    }
+
+    /**
+     * The screen body: the weight tab under the app's focus manager, its save button (quick entry,
+     * or the editor when quick entry is off) and the snackbar host with the tab's messages.
+     */
+    @Override
+    public void render(int changed, UiComposer composer) {
+        composer.startRestartGroup(-1201);
+        composer.provide(Collections.singletonMap(CompositionLocals.LocalFlagSetter, focusManager),
+                () -> weightTab.initState(new hk2(0f, 0f, 0f, 0f), (ComposeHost) composer, 0));
+        Material.button(composer, "FloatingActionButton", (ActionFunction0) () -> {
+            weightTab.setup();
+            return UnitValue.INSTANCE;
+        }, null, true, (ContentFunction2) (c, flags) -> {
+            Material.icon(composer, "Icon", null, getString(R.string.save), null);
+            return UnitValue.INSTANCE;
+        });
+        Material.snackbarHost(composer, snackbar);
+        RestartScope scope = composer.endRestartGroup();
+        scope.block = new ComposableLambda(this, 3);
+    }
+}
