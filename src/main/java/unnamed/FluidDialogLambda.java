@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Opens (kinds 3-8, 17, 19, 21, 22) or closes (the other kinds) one dialog of the fluid settings screen. */
+public final class FluidDialogLambda extends Lambda implements l91 {
+    public final t92 flag;
+    public final int kind;
+
+    public FluidDialogLambda(t92 flag, int kind) {
+        super(0);
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        flag.setValue(switch (kind) {
+            case 3, 4, 5, 6, 7, 8, 17, 19, 21, 22 -> Boolean.TRUE;
+            default -> Boolean.FALSE;
+        });
+        return Unit.INSTANCE;
+    }
+}
