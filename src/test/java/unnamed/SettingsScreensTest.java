@@ -1,0 +1,151 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.zell_mbc.medilog.fdroid.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The settings screens as SettingsActivity hosts them, read and tapped through the Compose stand-in's tree. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+
+    private SettingsActivity open(int screen) {
+        Intent intent = new Intent(context, SettingsActivity.class).putExtra(SettingsActivity.EXTRA_SCREEN, screen);
+        return Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+    }
+
+    private String s(int id) {
+        return context.getString(id);
+    }
+
+    private static String idle(Recomposer screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.tree();
+    }
+
+    @Test
+    public void fluidSettingsShowStoredValuesAndWriteTheirKeys() {
+        prefs.edit().putString("profile_etFluidThreshold", "2000").putString("etFluidUnit", "ml").commit();
+        Recomposer screen = Recomposer.of(open(SettingsActivity.FLUID));
+        String tree = screen.tree();
+        for (int header : new int[]{R.string.profileSpecific, R.string.general, R.string.actionPDF, R.string.chart, R.string.customization}) {
+            assertTrue(tree, tree.contains("Category \"" + s(header) + "\""));
+        }
+        assertEquals(s(R.string.preferencesFluidThresholdSummary) + ", 2000 ml", screen.find(s(R.string.threshold)).value);
+
+        screen.fire(s(R.string.blendInDiaryItems), "onCheckedChange", false);
+        assertFalse(prefs.getBoolean("swFluidBlendInDiary", true));
+        idle(screen);
+        assertEquals(false, screen.find(s(R.string.blendInDiaryItems)).value);
+
+        screen.click(s(R.string.threshold));
+        screen.fire("2000", "onValueChange", "2500");
+        screen.click("OK");
+        assertEquals("2500", prefs.getString("profile_etFluidThreshold", null));
+        tree = idle(screen);
+        assertFalse(tree, tree.contains("Dialog"));
+        assertEquals(s(R.string.preferencesFluidThresholdSummary) + ", 2500 ml", screen.find(s(R.string.threshold)).value);
+
+        // The moving-average size refuses 0: nothing is stored and the dialog stays with its error.
+        screen.fire(s(R.string.movingAverage), "onCheckedChange", true);
+        idle(screen);
+        screen.click(s(R.string.movingAverageSize));
+        screen.fire("", "onValueChange", "0");
+        screen.click("OK");
+        assertNull(prefs.getString("etFluidMovingAverageSize", null));
+        assertTrue(screen.tree().contains("Text \"" + s(R.string.invalidValue) + "\""));
+
+        assertNull(screen.find(s(R.string.exclusiveTags)));
+        screen.fire(s(R.string.enableTags), "onCheckedChange", true);
+        idle(screen);
+        assertEquals(false, screen.find(s(R.string.showTagColorBackground)).value);
+        assertEquals(false, screen.find(s(R.string.exclusiveTags)).value);
+    }
+
+    @Test
+    public void weightSettingsShowTheTareAndWriteIt() {
+        prefs.edit().putString("profile_etTare", "1.5").putString("etWeightUnit", "kg").commit();
+        Recomposer screen = Recomposer.of(open(SettingsActivity.WEIGHT));
+        assertEquals(s(R.string.tareSummary) + ", 1.5 kg", screen.find(s(R.string.tare)).value);
+        prefs.edit().putString("profile_etTare", "0").commit();
+        idle(screen);
+        assertEquals(s(R.string.tareSummary), screen.find(s(R.string.tare)).value);
+
+        screen.click(s(R.string.tare));
+        screen.fire("0", "onValueChange", "2.5");
+        screen.click("OK");
+        assertEquals("2.5", prefs.getString("profile_etTare", null));
+
+        idle(screen);
+        screen.click(s(R.string.unit));
+        for (String unit : context.getResources().getStringArray(R.array.weightUnits)) {
+            assertEquals("Option", screen.find(unit).kind);
+        }
+        screen.click("lbs");
+        assertEquals("lbs", prefs.getString("etWeightUnit", null));
+    }
+
+    @Test
+    public void bloodPressureStatesFollowTheirPreferences() {
+        SettingsActivity activity = open(SettingsActivity.BLOOD_PRESSURE);
+        Object[] pairs = {"cbBloodPressureHighlightValues", activity.highlightValues, "etBloodPressureCustomIcon", activity.customIcon,
+                "swBloodPressureBlendInDiary", activity.blendInDiary, "swBloodPressureShowtime", activity.showTime,
+                "evBloodPressureEnableTags", activity.enableTags, "swBloodPressureTagColorBackground", activity.tagColorBackground,
+                "etBloodPressureCustomLabel1", activity.customLabel1, "etBloodPressureUnit", activity.unit,
+                "etBloodPressureCustomUnit", activity.customUnit, "etBloodPressureCustomTemplate", activity.customTemplate,
+                "grade3", activity.grade3, "grade2", activity.grade2, "grade1", activity.grade1, "etHypotension", activity.hypotension,
+                "cbLogHeartRhythm", activity.logHeartRhythm};
+        assertEquals("blood_pressure", activity.customIcon.getValue());
+        assertEquals(true, activity.highlightValues.getValue());
+        SharedPreferences.Editor editor = prefs.edit();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object value = ((MutableState) pairs[i + 1]).getValue();
+            if (value instanceof Boolean) {
+                editor.putBoolean((String) pairs[i], !(Boolean) value);
+            } else {
+                editor.putString((String) pairs[i], "v" + i);
+            }
+        }
+        editor.apply();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object value = ((MutableState) pairs[i + 1]).getValue();
+            assertEquals((String) pairs[i], value instanceof Boolean ? prefs.getBoolean((String) pairs[i], false) : "v" + i, value);
+        }
+    }
+
+    @Test
+    public void tabCardEditsItsItemAndStartsTheColourChoice() {
+        Recomposer screen = Recomposer.of(open(SettingsActivity.TABS));
+        idle(screen);
+        assertEquals("TextField", screen.find("Weight").kind);
+        screen.fire("Weight", "onValueChange", "Body weight");
+        screen.fire("\u2696\ufe0f", "onValueChange", "W");
+        String tree = screen.tree();
+        assertTrue(tree, tree.contains("TextField \"W\""));
+        assertTrue(tree, tree.contains("TextField \"Body weight\""));
+        screen.fire(s(R.string.showInTab), "onCheckedChange", false);
+        assertTrue(screen.tree().contains("Switch value=false"));
+        screen.click("#FF2196F3");
+        screen.fire("#FF2196F3", "onValueChange", "#FF000000");
+        screen.click("OK");
+        assertTrue(screen.tree().contains("#FF000000"));
+    }
+}
