@@ -1,35 +1,19 @@
 package unnamed
 
-import android.content.SharedPreferences
 import kotlin.Unit
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.callbackFlow
 
-/** Preference values as flows: each emits the stored value, then the value after each change of its key. */
+/** Preference values as flows (MiscUtil's launchWithFlag and launchCombined under their fuller names). */
 object PreferenceFlows {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun booleanFlow(receiver: SettingsStore?, store: SettingsStore, key: String, default: Boolean, context: CoroutineContext?): Flow<Boolean> =
-        PreferenceFlow(store.preferences, key) { it.getBoolean(key, default) } as Flow<Boolean>
+    fun booleanFlow(receiver: KeyedStore?, store: KeyedStore, key: String, default: Boolean, context: CoroutineContext?): Flow<Boolean> =
+        MiscUtil.launchWithFlag(receiver, store, key, default, context) as Flow<Boolean>
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun stringFlow(receiver: SettingsStore?, store: SettingsStore, key: String, default: String, context: CoroutineContext?): Flow<String> =
-        PreferenceFlow(store.preferences, key) { it.getString(key, default) ?: default } as Flow<String>
-}
-
-/** The flow of one preference key; the listener is registered while a collector runs. */
-class PreferenceFlow(prefs: SharedPreferences, key: String, read: (SharedPreferences) -> Any) : tv {
-    private val flow: Flow<Any?> = callbackFlow {
-        trySend(read(prefs))
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, changed -> if (changed == key) trySend(read(p)) }
-        prefs.registerOnSharedPreferenceChangeListener(listener)
-        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
-    }
-
-    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
+    fun stringFlow(receiver: KeyedStore?, store: KeyedStore, key: String, default: String, context: CoroutineContext?): Flow<String> =
+        MiscUtil.launchCombined(receiver, store, key, default, context) as Flow<String>
 }
 
 /** Hands every value of a flow to an action, in order, until the collecting coroutine is cancelled. */

@@ -108,7 +108,7 @@ public class SettingsActivity extends Activity {
 
     /** One settings card per tab (ScopedTask kind 9 seeds the list once), then the colour dialog while a swatch's choice runs. */
     static Object tabSettings(Composer composer, SnapshotStateList tabList, SettingState tabs, SettingState light, SettingState dark) {
-        RuntimeHelpers.launchedEffect(tabList, new ScopedTask(tabList, tabs, null, 9), composer, 0);
+        RuntimeHelpers.launchedEffect(new ScopedTask(tabList, tabs, null, 9), composer, tabList);
         for (int i = 0; i < tabList.size(); i++) {
             composer.startReplaceGroup(i);
             new SettingsPanelContent((SettingItem) tabList.get(i), i, tabList, light, dark).invoke(null, composer, 0);

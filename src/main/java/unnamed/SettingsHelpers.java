@@ -7,7 +7,7 @@ public final class SettingsHelpers {
 
     /** The stored Boolean of key (defaultValue while unset), then each later change. */
     public static tv readBoolean(SettingsStore store, String key, boolean defaultValue, CoroutineContext context) {
-        return PreferenceFlows.booleanFlow(store, store, key, defaultValue, context);
+        return (tv) PreferenceFlows.booleanFlow(store, store, key, defaultValue, context);
     }
 
     public static String joinTwo(String a, String b) {
