@@ -1,7 +1,14 @@
 package unnamed;
 
-/** Compose helpers merged under one holder name (stand-in): materializeModifier and InfiniteTransition.animateFloat. */
+/** kotlinx's parallelism check for limitedParallelism; in the same merged holder, Compose's materializeModifier and InfiniteTransition.animateFloat (stand-ins, stubs/). */
 public final class LayoutModifiers {
+    private LayoutModifiers() {
+    }
+
+    public static void checkParallelism(int parallelism) {
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
+    }
+
     public static i62 materialize(Composer composer, Object modifier) {
         return ModifierUtil.materialize(composer, modifier);
     }
