@@ -22,12 +22,26 @@ public class Layout {
     public Modifier modifier;
     public final Map<String, Object> callbacks = new LinkedHashMap<>();
     public final List<Layout> children = new ArrayList<>();
+    /** LayoutNode's attach state, id, node chain and owner (read by ClipNode). */
+    public final Placeable nodes = new Placeable();
+    public boolean attached;
+    public boolean active;
+    public int nodeId;
+    public Object owner;
 
     public Layout() {
     }
 
     public Layout(String kind) {
         this.kind = kind;
+    }
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    public boolean isActive() {
+        return active;
     }
 
     /** What the node is: its own kind, else that of its layout policy. */
