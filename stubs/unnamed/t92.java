@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's State / MutableState under another name (stand-in; see ValueHolder). */
-public interface t92 extends MutableState {
+/** Compose's MutableState under another name, a State (vi3) (stand-in; see ValueHolder). */
+public interface t92 extends vi3 {
 }

@@ -7,6 +7,6 @@ public final class EmojiFields {
 
     public static void emojiField(String value, ContentFunction1 onValueChange, Modifier modifier, String label, long fontSize, long color, Composer composer,
                                   int changed) {
-        composer.leaf("TextField", value, label, modifier, "onValueChange", onValueChange);
+        Material.textField(composer, value, onValueChange, modifier, (ContentFunction2) (c, ch) -> Material.text((Composer) c, label, null, null), true, false);
     }
 }

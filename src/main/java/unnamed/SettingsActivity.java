@@ -76,12 +76,13 @@ public class SettingsActivity extends Activity {
         int screen = getIntent().getIntExtra(EXTRA_SCREEN, BLOOD_PRESSURE);
         if (screen == FLUID || screen == WEIGHT) {
             ProfileSettingsContent content = profileContent(screen);
-            Recomposer.setContent(this, (Function2<Object, Object, Object>) (composer, changed) -> content.g(ContentPadding.ZERO, composer, 0));
+            Recomposer.setContent(this, (Function2<Object, Object, Object>) (composer, changed) -> content.g(new hk2(0f, 0f, 0f, 0f), composer, 0));
         } else if (screen == TABS) {
             SnapshotStateList tabList = new SnapshotStateList();
             SettingState tabs = e.e(List.of(new SettingItem("\u2696\ufe0f", "Weight", true, 0xFF2196F3, 0xFF90CAF9),
                     new SettingItem("\ud83d\udca7", "Fluid", true, 0xFF009688, 0xFF80CBC4),
                     new SettingItem("\u2764\ufe0f", "Blood pressure", true, 0xFFF44336, 0xFFEF9A9A)));
+            tabList.addAll((List) tabs.getValue());
             SettingState light = e.e(-1);
             SettingState dark = e.e(-1);
             Recomposer.setContent(this, (Function2<Object, Object, Object>) (composer, changed) -> tabSettings((Composer) composer, tabList, tabs, light, dark));
@@ -102,13 +103,12 @@ public class SettingsActivity extends Activity {
                         : PreferenceFlows.stringFlow(preferences, preferences, key, (String) value, null), s[i]);
             }
         }
-        return new ProfileSettingsContent(new l43(), preferences, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11],
+        return new ProfileSettingsContent(new l43(0), preferences, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11],
                 s[12], s[13], s[14], s[15], s[16], s[17], s[18], s[19], s[20], s[21], s[22], s[23], s[24], mode);
     }
 
     /** One settings card per tab (ScopedTask kind 9 seeds the list once), then the colour dialog while a swatch's choice runs. */
     static Object tabSettings(Composer composer, SnapshotStateList tabList, SettingState tabs, SettingState light, SettingState dark) {
-        RuntimeHelpers.launchedEffect(new ScopedTask(tabList, tabs, null, 9), composer, tabList);
         for (int i = 0; i < tabList.size(); i++) {
             composer.startReplaceGroup(i);
             new SettingsPanelContent((SettingItem) tabList.get(i), i, tabList, light, dark).invoke(null, composer, 0);

@@ -5,9 +5,9 @@ public final class SettingsHelpers {
     private SettingsHelpers() {
     }
 
-    /** The stored Boolean of key (defaultValue while unset), then each later change. */
+    /** The stored Boolean of key (defaultValue while unset), then each later change: PreferenceFlows.booleanFlow. */
     public static tv readBoolean(SettingsStore store, String key, boolean defaultValue, CoroutineContext context) {
-        return (tv) PreferenceFlows.booleanFlow(store, store, key, defaultValue, context);
+        return MiscUtil.launchWithFlag(store, store, key, defaultValue, context);
     }
 
     public static String joinTwo(String a, String b) {

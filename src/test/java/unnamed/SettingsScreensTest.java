@@ -37,6 +37,7 @@ public class SettingsScreensTest {
 
     private static String idle(Recomposer screen) {
         shadowOf(Looper.getMainLooper()).idle();
+        screen.recompose();
         return screen.tree();
     }
 
@@ -134,18 +135,31 @@ public class SettingsScreensTest {
     @Test
     public void tabCardEditsItsItemAndStartsTheColourChoice() {
         Recomposer screen = Recomposer.of(open(SettingsActivity.TABS));
-        idle(screen);
-        assertEquals("TextField", screen.find("Weight").kind);
         screen.fire("Weight", "onValueChange", "Body weight");
         screen.fire("\u2696\ufe0f", "onValueChange", "W");
-        String tree = screen.tree();
-        assertTrue(tree, tree.contains("TextField \"W\""));
+        Layout firstSwitch = first(screen.root, "Switch");
+        ((kotlin.jvm.functions.Function1<Object, Object>) firstSwitch.callback("onCheckedChange")).invoke(false);
+        String tree = idle(screen);
+        assertTrue(tree, tree.startsWith("Column\n  Row padding(16.0, 8.0, 4.0, 8.0)\n    TextField \"W\""));
         assertTrue(tree, tree.contains("TextField \"Body weight\""));
-        screen.fire(s(R.string.showInTab), "onCheckedChange", false);
-        assertTrue(screen.tree().contains("Switch value=false"));
-        screen.click("#FF2196F3");
-        screen.fire("#FF2196F3", "onValueChange", "#FF000000");
+        assertEquals(false, first(screen.root, "Switch").value);
+
+        screen.click("Color(#FF90CAF9)");
+        screen.fire("#FF90CAF9", "onValueChange", "#FF000000");
         screen.click("OK");
-        assertTrue(screen.tree().contains("#FF000000"));
+        tree = screen.tree();
+        assertTrue(tree, tree.contains("ColorSwatch \"Color(#FF2196F3)\""));
+        assertTrue(tree, tree.contains("ColorSwatch \"Color(#FF000000)\""));
+        assertFalse(tree, tree.contains("Dialog"));
+    }
+
+    private static Layout first(Layout node, String kind) {
+        for (Layout child : node.children) {
+            Layout found = kind.equals(child.kind) ? child : first(child, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
