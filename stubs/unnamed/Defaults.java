@@ -16,6 +16,9 @@ public final class Defaults {
         return Unit.INSTANCE;
     };
 
+    /** The record view models' highlight preference (a DataStore key). */
+    public static final PrefKey highlightKey = new PrefKey("highlight");
+
     private Defaults() {
     }
 
