@@ -12,6 +12,14 @@ public final class CoroutineUtils {
         return db.performBlocking(isReadOnly, inTransaction, block);
     }
 
+    public static boolean pointsEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String pointToString(long point) {
+        return "Offset(" + RecompositionUtils.formatFloat(Offset.x(point)) + ", " + RecompositionUtils.formatFloat(Offset.y(point)) + ")";
+    }
+
     /** kotlinx's Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
     public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean onCancelling, Function1<? super Throwable, kotlin.Unit> handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
@@ -25,13 +33,5 @@ public final class CoroutineUtils {
     /** kotlinx's CoroutineContext.cancel(cause). */
     public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
-    }
-
-    public static boolean pointsEqual(long a, long b) {
-        return a == b;
-    }
-
-    public static String pointToString(long point) {
-        return "Offset(" + RecompositionUtils.formatFloat(Offset.x(point)) + ", " + RecompositionUtils.formatFloat(Offset.y(point)) + ")";
     }
 }
