@@ -78,12 +78,14 @@ public class ScopedTaskTest {
     }
 
     @Test
-    public void newSessionJobReplacesThePreviousOne() {
+    public void newSessionJobCancelsAndReplacesThePreviousOne() {
         RecordHolder holder = new RecordHolder();
+        LaunchedTask previous = CoroutineLauncher.launch(TaskScopes.GLOBAL, null,
+                (ContentFunction2) (scope, c) -> kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation<Object>) c), 3);
+        holder.activeJob.set(previous);
         assertEquals(true, run(new ScopedTask(holder, null, 3)));
-        Object first = holder.activeJob.get();
-        assertEquals(true, run(new ScopedTask(holder, null, 3)));
-        assertNotSame(first, holder.activeJob.get());
-        assertTrue(((TaskJob) first).isCompleted());
+        assertTrue(previous.isCancelled());
+        assertNotSame(previous, holder.activeJob.get());
+        assertTrue(holder.activeJob.get() instanceof LaunchedTask);
     }
 }
