@@ -1,0 +1,44 @@
+package com.zell_mbc.medilog.data
+
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.SqlQuery
+
+@RunWith(RobolectricTestRunner::class)
+class ImportActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeDatabase() = MediLogDB.getDatabase(app).close()
+
+    @Test
+    fun importAddsGoodRecordsAndLogsTheBadLine() {
+        val csv = File(app.cacheDir, "import.csv")
+        csv.writeText(
+            "timestamp,comment,type,value1,value2,value3,value4,attachment,profile_id,tags\n" +
+                "2024-01-05 08:00:00,\"Fasting, morning\",1,80.5,,,,,1,\n" +
+                "yesterday,\"late\",1,81.0,,,,,1,\n" +
+                "2024-01-06 08:00:00,\"\",1,80.0,,,,,1,\n"
+        )
+        val activity = Robolectric.buildActivity(ImportActivity::class.java, Intent().setData(Uri.fromFile(csv))).setup().get()
+        runBlocking { activity.scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+
+        val rows = MediLogDB.getDatabase(app).recordDao().rawQueryList(SqlQuery("SELECT * FROM data ORDER BY timestamp", arrayOf()))
+        assertEquals(listOf("80.5", "80.0"), rows.map { it.value1 })
+        assertEquals("Fasting, morning", rows[0].comment)
+        assertTrue(activity.log.any { it.first == "Invalid format: yesterday,\"late\",1,81.0,,,,,1," })
+        assertEquals("Done", activity.status.value)
+        assertTrue(activity.finished && !activity.importFlag)
+    }
+}
