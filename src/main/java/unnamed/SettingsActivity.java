@@ -11,9 +11,8 @@ import com.zell_mbc.medilog.fdroid.R;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -82,7 +81,6 @@ public class SettingsActivity extends Activity {
             SettingState tabs = e.e(List.of(new SettingItem("\u2696\ufe0f", "Weight", true, 0xFF2196F3, 0xFF90CAF9),
                     new SettingItem("\ud83d\udca7", "Fluid", true, 0xFF009688, 0xFF80CBC4),
                     new SettingItem("\u2764\ufe0f", "Blood pressure", true, 0xFFF44336, 0xFFEF9A9A)));
-            tabList.addAll((List) tabs.getValue());
             SettingState light = e.e(-1);
             SettingState dark = e.e(-1);
             Recomposer.setContent(this, (Function2<Object, Object, Object>) (composer, changed) -> tabSettings((Composer) composer, tabList, tabs, light, dark));
@@ -109,6 +107,7 @@ public class SettingsActivity extends Activity {
 
     /** One settings card per tab (ScopedTask kind 9 seeds the list once), then the colour dialog while a swatch's choice runs. */
     static Object tabSettings(Composer composer, SnapshotStateList tabList, SettingState tabs, SettingState light, SettingState dark) {
+        RuntimeHelpers.launchedEffect(new ScopedTask(tabList, tabs, null, 9), composer, tabList);
         for (int i = 0; i < tabList.size(); i++) {
             composer.startReplaceGroup(i);
             new SettingsPanelContent((SettingItem) tabList.get(i), i, tabList, light, dark).invoke(null, composer, 0);

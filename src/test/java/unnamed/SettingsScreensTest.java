@@ -14,11 +14,13 @@ import android.preference.PreferenceManager;
 
 import com.zell_mbc.medilog.fdroid.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The settings screens as SettingsActivity hosts them, read and tapped through the Compose stand-in's tree. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,9 +28,17 @@ public class SettingsScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 
+    private ActivityController<SettingsActivity> controller;
+
     private SettingsActivity open(int screen) {
         Intent intent = new Intent(context, SettingsActivity.class).putExtra(SettingsActivity.EXTRA_SCREEN, screen);
-        return Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(SettingsActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    @After
+    public void close() {
+        controller.destroy();
     }
 
     private String s(int id) {
