@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.zell_mbc.medilog.MainActivity;
 import com.zell_mbc.medilog.fdroid.R;
 
 import org.junit.After;
@@ -28,17 +28,21 @@ public class SettingsScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 
+    private ActivityController<MainActivity> main;
     private ActivityController<SettingsActivity> controller;
 
+    /** Opens a settings screen from the app's start, through its menu item. */
     private SettingsActivity open(int screen) {
-        Intent intent = new Intent(context, SettingsActivity.class).putExtra(SettingsActivity.EXTRA_SCREEN, screen);
-        controller = Robolectric.buildActivity(SettingsActivity.class, intent).setup();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(main.get()).clickMenuItem(screen);
+        controller = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
         return controller.get();
     }
 
     @After
     public void close() {
         controller.destroy();
+        main.destroy();
     }
 
     private String s(int id) {

@@ -1,7 +1,10 @@
 package com.zell_mbc.medilog;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.zell_mbc.medilog.fdroid.R;
 
@@ -20,6 +23,7 @@ import unnamed.Recomposer;
 import unnamed.RestartScope;
 import unnamed.ScreenHost;
 import unnamed.ScreenState;
+import unnamed.SettingsActivity;
 import unnamed.SnackbarController;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
@@ -75,5 +79,21 @@ public class MainActivity extends Activity implements ScreenHost {
         Material.snackbarHost(composer, snackbar);
         RestartScope scope = composer.endRestartGroup();
         scope.block = new ComposableLambda(this, 3);
+    }
+
+    /** The settings screens, one menu item each, numbered as SettingsActivity's screens. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, SettingsActivity.FLUID, 0, R.string.fluidSettings);
+        menu.add(0, SettingsActivity.WEIGHT, 0, R.string.weightSettings);
+        menu.add(0, SettingsActivity.BLOOD_PRESSURE, 0, R.string.bloodPressureSettings);
+        menu.add(0, SettingsActivity.TABS, 0, R.string.tabSettings);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        startActivity(new Intent(this, SettingsActivity.class).putExtra(SettingsActivity.EXTRA_SCREEN, item.getItemId()));
+        return true;
     }
 }
