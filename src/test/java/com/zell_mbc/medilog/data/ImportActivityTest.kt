@@ -3,16 +3,19 @@ package com.zell_mbc.medilog.data
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.DataRecord
 import unnamed.SqlQuery
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +43,26 @@ class ImportActivityTest {
         assertTrue(activity.log.any { it.first == "Invalid format: yesterday,\"late\",1,81.0,,,,,1," })
         assertEquals("Done", activity.status.value)
         assertTrue(activity.finished && !activity.importFlag)
+    }
+
+    @Test
+    fun deleteFirstClearsOldDataAndAnEmptyFileEndsWithTheError() {
+        val dao = MediLogDB.getDatabase(app).recordDao()
+        dao.insert(DataRecord(0, 1L, "old", 1, "70", "", "", "", "", 1L, ""))
+        val activity = Robolectric.buildActivity(ImportActivity::class.java).setup().get()
+        val csv = File(app.cacheDir, "import.csv")
+        activity.uri = Uri.fromFile(csv)
+        activity.deleteExisting.value = true
+        csv.writeText("timestamp,comment,type,value1,value2,value3,value4,attachment,profile_id,tags\n,,1,80.0,,,,,1,\n")
+        runBlocking(Dispatchers.IO) { activity.runImport() }
+        val rows = dao.rawQueryList(SqlQuery("SELECT * FROM data", arrayOf()))
+        assertEquals(listOf("80.0"), rows.map { it.value1 })
+        assertTrue(rows[0].timestamp > 1L)
+
+        activity.finished = false
+        csv.writeText("timestamp,comment,type,value1,value2,value3,value4,attachment,profile_id,tags\n")
+        runBlocking(Dispatchers.IO) { activity.runImport() }
+        assertEquals("Imported 0 items = something's wrong, aborting…", activity.status.value)
+        assertFalse(activity.finished)
     }
 }
