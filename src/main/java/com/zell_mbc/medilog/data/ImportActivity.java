@@ -55,6 +55,7 @@ public class ImportActivity extends Activity {
     public final SettingState status = androidx.compose.runtime.e.e("");
     /** Log lines; the flag marks a step (true) rather than its outcome. */
     public final List<Pair<String, Boolean>> log = new ArrayList<>();
+    /** A record view model for deleting the existing data (every type); the weight tab's serves. */
     public final Lazy<WeightViewModel> viewModel = LazyKt.lazy(() -> new WeightViewModel(getApplication()));
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
