@@ -47,6 +47,7 @@ public class ValueHolder extends CompositionLocal implements t92, vi3, SettingSt
         // A state no composition read yet: outside a pass every host is asked; inside one, later reads see the new value.
         if (hosts.isEmpty() && Recomposer.current() == null) Recomposer.invalidateAll();
         for (Recomposer host : hosts) host.invalidate();
+        SettingsKt.stateWritten();
     }
 
     /** As a composition local: provides value. */
