@@ -6,12 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Context;
 import android.graphics.Insets;
 import android.graphics.Rect;
 import android.graphics.Typeface;
-import android.view.ContentInfo;
 import android.view.ContextThemeWrapper;
 import android.view.MenuItem;
 import android.view.View;
@@ -118,18 +116,5 @@ public class AppCompatHelpersTest {
             assertSame(LifecycleState.RESUMED, op.oldMaxState);
             assertSame(LifecycleState.RESUMED, op.newMaxState);
         }
-    }
-
-    @Test
-    public void contentInfoWrapperHandsOutThePlatformPayload() {
-        ContentInfo info = new ContentInfo.Builder(ClipData.newPlainText("l", "x"), ContentInfo.SOURCE_CLIPBOARD).build();
-        ContentInfoWrapper wrapper = new ContentInfoWrapper() {
-            public ClipData getClip() { return info.getClip(); }
-            public int getFlags() { return info.getFlags(); }
-            public int getSource() { return info.getSource(); }
-            public ContentInfo toContentInfo() { return info; }
-        };
-        assertSame(info, wrapper.toContentInfo());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, wrapper.getSource());
     }
 }

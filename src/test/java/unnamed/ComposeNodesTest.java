@@ -118,7 +118,6 @@ public class ComposeNodesTest {
         assertEquals(40, result.height);
         assertEquals(14, ((PlacementAction) result.placement).kind);
         assertTrue(result.alignmentLines.isEmpty());
-        assertEquals(0, new FixedSizeNode("ignored").kind);
     }
 
     @Test

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,16 +31,18 @@ class MiscUtilTest {
         val depths = mutableListOf<Int>()
         val host = Recomposer({ c, _ ->
             val composer = c as Composer
-            composer.startReusableNode()
-            if (composer.inserting) composer.createNode(Layout.nodeFactory) else composer.useNode()
-            val depth = composer.depth()
-            MiscUtil.applyCompositeKeyHash(7, composer, 7, NodeSetter.KEY_HASH)
-            MiscUtil.updateKeyHash(9, composer, ComposeNodes.setCompositeKeyHash, composer)
-            depths += composer.depth() - depth
-            composer.end(true)
+            for (hash in listOf(7, 9)) {
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(Layout.nodeFactory) else composer.useNode()
+                val depth = composer.depth()
+                if (hash == 7) MiscUtil.applyCompositeKeyHash(7, composer, 7, NodeSetter.KEY_HASH)
+                else MiscUtil.updateKeyHash(9, composer, ComposeNodes.setCompositeKeyHash, composer)
+                depths += composer.depth() - depth
+                composer.end(true)
+            }
         })
-        assertEquals(listOf(0), depths)
-        assertEquals(9, host.root.children[0].keyHash)
+        assertEquals(listOf(0, 0), depths)
+        assertEquals(listOf(7, 9), host.root.children.map { it.keyHash })
     }
 
     @Test
@@ -49,7 +52,7 @@ class MiscUtilTest {
     }
 
     @Test
-    fun preferenceFlowSendsTheValueThenEachChange() = runBlocking {
+    fun preferenceFlowSendsTheValueThenEachChange() = runBlocking<kotlin.Unit> { withTimeout(5000) {
         val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KeyedStore::class.java)) { _, m, a ->
             m.invoke(prefs, *(a ?: emptyArray()))
         } as KeyedStore
@@ -58,5 +61,5 @@ class MiscUtilTest {
         }
         prefs.edit().putBoolean("flag", false).commit()
         seen.join()
-    }
+    } }
 }

@@ -62,7 +62,9 @@ public class RecordViewModelTest {
         assertEquals(app.getString(R.string.pulse), vm.pendingResults.getName());
         assertEquals("spo2", vm.getSubtitle());
 
-        long now = System.currentTimeMillis();
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.set(java.util.Calendar.HOUR_OF_DAY, 1);
+        long now = today.getTimeInMillis();   // one day's records, whatever the time of the run
         vm.saveRecord(record(now - 1000, 7, "97", 1));
         vm.saveRecord(record(now, 7, "95.6", 1));
         vm.saveRecord(record(now, 1, "80", 1));   // weight: another type
@@ -85,6 +87,17 @@ public class RecordViewModelTest {
         assertNull(vm.getRecord(list.get(1)._id));
         assertEquals(3, dao.deleteAll());
         assertEquals(0, vm.loadRecords(-1L, "DESC", true).size());
+    }
+
+    @Test
+    public void diaryRecordsBlendInOnlyWhileTheFlagIsSet() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("swOximetryBlendInDiary", true).commit();
+        vm = new OximetrySettings(app);
+        vm.recordDao.insert(record(1000, 7, "97", 1));
+        vm.recordDao.insert(record(2000, 3, "note", 1));
+        assertEquals(2, vm.loadRecords(-1L, "DESC", true).size());
+        ((ValueState) vm.blendInDiaryState).setValue(false);
+        assertEquals(1, vm.loadRecords(-1L, "DESC", true).size());
     }
 
     @Test
@@ -119,7 +132,13 @@ public class RecordViewModelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.recordLimitNear), ShadowToast.getTextOfLatestToast());
 
-        for (int i = 1; i <= 10; i++) vm.recordDao.delete(ids.get(i));
+        for (int i = 1; i <= 9; i++) vm.recordDao.delete(ids.get(i));
+        ShadowToast.reset();
+        assertTrue(vm.canAddRecord());   // 90: still warned
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.recordLimitNear), ShadowToast.getTextOfLatestToast());
+
+        vm.recordDao.delete(ids.get(10));
         ShadowToast.reset();
         assertTrue(vm.canAddRecord());
         shadowOf(Looper.getMainLooper()).idle();
@@ -133,8 +152,8 @@ public class RecordViewModelTest {
         vm.recordDao.insert(record(1700000060000L, 7, "96", 1));
         vm.recordDao.insert(record(1700000060000L, 1, "80", 1));
 
-        Uri uri = CompletableFuture.supplyAsync(vm::exportCsvFile).get();
         String name = "MediLog-" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + ".csv";
+        Uri uri = CompletableFuture.supplyAsync(vm::exportCsvFile).get();
         assertEquals("content://com.zell_mbc.medilog.fdroid.provider/cache/" + name, uri.toString());
         SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         assertEquals(List.of("timestamp,comment,type,value1,value2,value3,value4,attachment,profile_id,tags",

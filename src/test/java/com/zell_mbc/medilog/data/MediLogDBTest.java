@@ -76,7 +76,8 @@ public class MediLogDBTest {
 
     @Test
     public void workManagerStepsRunOnTheirOwnSchema() {
-        SqlDatabase db = new SqlDatabase(SQLiteDatabase.create(null));
+        SQLiteDatabase file = SQLiteDatabase.create(null);
+        SqlDatabase db = new SqlDatabase(file);
         db.execSQL("CREATE TABLE workspec (id TEXT NOT NULL PRIMARY KEY, state INTEGER NOT NULL, worker_class_name TEXT NOT NULL, schedule_requested_at INTEGER NOT NULL, interval_duration INTEGER NOT NULL, period_start_time INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE alarmInfo (work_spec_id TEXT NOT NULL PRIMARY KEY, alarm_id INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE worktag (tag TEXT NOT NULL, work_spec_id TEXT NOT NULL, PRIMARY KEY(tag, work_spec_id))");
@@ -89,5 +90,6 @@ public class MediLogDBTest {
         assertEquals(List.of("a|0|-1|-1|0|0", "b|-1|-1|-1|0|0"), rows(db,
                 "SELECT id, schedule_requested_at, trigger_content_update_delay, trigger_max_content_delay, run_in_foreground, out_of_quota_policy FROM workspec ORDER BY id"));
         assertEquals(List.of("table|WorkProgress|WorkProgress"), rows(db, "SELECT type, name, tbl_name FROM sqlite_master WHERE name = 'WorkProgress'"));
+        file.close();
     }
 }
