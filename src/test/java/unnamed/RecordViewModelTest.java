@@ -117,15 +117,18 @@ public class RecordViewModelTest {
     }
 
     @Test
-    public void freeVersionIsCappedAtHundredRecords() {
+    public void freeVersionIsCappedAtHundredRecords() throws Exception {
         vm = new OximetrySettings(app);
         assertEquals(1, app.getResources().getInteger(R.integer.flavour));
         List<Integer> ids = new ArrayList<>();
         for (int i = 0; i < 100; i++) ids.add((int) vm.recordDao.insert(record(i, 7, "97", 1)));
 
-        assertFalse(vm.canAddRecord());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.getString(R.string.recordLimitReached), ShadowToast.getTextOfLatestToast());
+        vm.saveRecord(record(100, 7, "97", 1));   // an add through the view model is refused with the notice
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return app.getString(R.string.recordLimitReached).equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertEquals(100, vm.recordDao.rawQueryInt(new SqlQuery("SELECT COUNT(*) FROM data", null)));
 
         vm.recordDao.delete(ids.get(0));
         assertTrue(vm.canAddRecord());

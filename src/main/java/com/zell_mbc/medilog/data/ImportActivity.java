@@ -151,6 +151,8 @@ public class ImportActivity extends Activity {
     }
 
     public void addRecords(ArrayList<DataRecord> records) {
+        // the free-version cap holds for imports too: at the cap nothing is added
+        if (!viewModel.getValue().canAddRecord()) return;
         MediLogDB.getDatabase(getApplication()).recordDao().insertAll(records);
     }
 }
