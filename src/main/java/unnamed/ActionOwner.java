@@ -11,15 +11,13 @@ public class ActionOwner {
     public final ArrayList ids = new ArrayList();
     public final SettingState done = androidx.compose.runtime.e.e(Boolean.FALSE);
     public final SettingState active = androidx.compose.runtime.e.e(Boolean.FALSE);
-    /** The two steps a screen's coroutine (SuspendActionLambda) runs on its owner. */
-    public ActionFunction0 firstStep;
-    public ActionFunction0 secondStep;
-
-    public Object runFirst() {
-        return firstStep.invoke();
+    /**
+     * The two steps SuspendActionLambda runs on its owner. Nothing in the app starts that lambda or
+     * shows what the steps do, so both do nothing.
+     */
+    public void runFirst() {
     }
 
-    public Object runSecond() {
-        return secondStep.invoke();
+    public void runSecond() {
     }
 }

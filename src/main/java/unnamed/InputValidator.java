@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Accepts (true) or refuses (false) a value typed into a settings dialog. Kind 5 and 14: a moving
- * average size, a whole number above 0; 10: weight thresholds and 12: body fat, each empty or
- * "min-max" with min not above max (body fat within 0-100); 11: a body height above 0 and below
- * 300; 13: a tare, a number not below 0. Kinds 10-14 come as WeightInputValidator.
+ * average size, a whole number above 0; 10: weight thresholds and 12: body fat, each "min-max" as
+ * WeightViewModel.loadRange reads it, where either bound may be left out; 11: a body height above
+ * 0; 13: a tare, blank or a number not below 0. Kinds 10-14 come as WeightInputValidator.
  */
 public class InputValidator extends Lambda implements w91 {
     public final int kind;
@@ -18,16 +18,17 @@ public class InputValidator extends Lambda implements w91 {
     public final Object invoke(Object value) {
         String text = ((String) value).trim();
         return switch (kind) {
-            case 10, 12 -> text.isEmpty() || isRange(text, kind == 12 ? 100f : Float.MAX_VALUE);
-            case 11 -> number(text) > 0f && number(text) < 300f;
-            case 13 -> number(text) >= 0f;
+            case 10, 12 -> isRange(text);
+            case 11 -> number(text) > 0f;
+            case 13 -> text.isEmpty() || number(text) >= 0f;
             default -> text.matches("\\d+") && number(text) > 0f;
         };
     }
 
-    private static boolean isRange(String text, float limit) {
+    /** At most two bounds split by "-", each blank or a number. */
+    private static boolean isRange(String text) {
         String[] bounds = text.split("-", -1);
-        return bounds.length == 2 && number(bounds[0]) >= 0f && number(bounds[0]) <= number(bounds[1]) && number(bounds[1]) <= limit;
+        return bounds.length <= 2 && (bounds[0].isBlank() || number(bounds[0]) >= 0f) && (bounds.length < 2 || bounds[1].isBlank() || number(bounds[1]) >= 0f);
     }
 
     /** The number in text (a comma may be the decimal separator), or -1 when there is none. */

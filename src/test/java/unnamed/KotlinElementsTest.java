@@ -87,9 +87,11 @@ public class KotlinElementsTest {
         FloatAnimationOwner owner = new FloatAnimationOwner(new AnimationParams(target, "spring", null));
         Function3<Object, Object, Object, Object> animate = (Function3) new AnimateFloatSuspendLambda(owner, null);
         List<String> log = new ArrayList<>();
-        ActionOwner actions = new ActionOwner();
-        actions.firstStep = () -> log.add("first");
-        actions.secondStep = () -> log.add("second");
+        // Case 0 runs the owner's first step, any other case its second.
+        ActionOwner actions = new ActionOwner() {
+            @Override public void runFirst() { log.add("first"); }
+            @Override public void runSecond() { log.add("second"); }
+        };
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
             animate.invoke(scope, 3f, cont);
             owner.setAnimationParams(new AnimationParams(next, "tween", null));
