@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActionsTest {
@@ -96,21 +97,26 @@ public class AppActionsTest {
         assertEquals(false, new ThresholdCheck(zero, 1).invoke());
     }
 
+    private ActivityController<DiaryChartActivity> chartController;
+
     @After
     public void closeDatabase() {
+        if (chartController != null) chartController.destroy();
         MediLogDB.getDatabase(RuntimeEnvironment.getApplication()).close();
     }
 
     @Test
     public void diaryChartShowsEntriesPerDayAndRestartsWithItsArguments() {
-        long now = System.currentTimeMillis(), day = 86_400_000L;
+        long oneAm = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + 3_600_000L;
+        long day = 86_400_000L;
         RecordDao dao = MediLogDB.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
-        for (long time : new long[]{now, now - 1, now - 90 * day}) {
+        for (long time : new long[]{oneAm, oneAm + 1000, oneAm - 90 * day}) {
             dao.insert(diaryRecord(time));
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String today = format.format(now), old = format.format(now - 90 * day);
-        DiaryChartActivity chart = Robolectric.buildActivity(DiaryChartActivity.class).setup().get();
+        String today = format.format(oneAm), old = format.format(oneAm - 90 * day);
+        chartController = Robolectric.buildActivity(DiaryChartActivity.class).setup();
+        DiaryChartActivity chart = chartController.get();
         Recomposer screen = Recomposer.of(chart);
         assertEquals(2, screen.find(today).value);
         assertNull(screen.find(old));
@@ -118,7 +124,7 @@ public class AppActionsTest {
         assertEquals(1, screen.find(old).value);
 
         ActionFunction0 filter = () -> Unit.INSTANCE;
-        Recomposer restarted = new Recomposer(new DiaryChartLambda(chart, now - day, false, filter, 0));
+        Recomposer restarted = new Recomposer(new DiaryChartLambda(chart, oneAm - day, false, filter, 0));
         assertEquals(2, restarted.find(today).value);
         assertNull(restarted.find(old));
         assertEquals(filter, restarted.find("Show all records").callback("onClick"));

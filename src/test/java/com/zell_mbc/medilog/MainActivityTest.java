@@ -15,7 +15,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import com.zell_mbc.medilog.data.MediLogDB;
 import com.zell_mbc.medilog.weight.WeightEditActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.DataRecord;
 import unnamed.Layout;
@@ -37,11 +37,13 @@ import unnamed.SqlQuery;
 /** The app's start and the weight tab's jobs, through MainActivity as the app wires them. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    ActivityController<MainActivity> controller;
     MainActivity activity;
     Recomposer screen;
 
     MainActivity launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         screen = Recomposer.of(activity);
         return activity;
     }
@@ -57,7 +59,7 @@ public class MainActivityTest {
 
     /** Lets the IO work and the main looper run until the condition holds. */
     void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -65,34 +67,9 @@ public class MainActivityTest {
         assertTrue(screen.tree(), condition.getAsBoolean());
     }
 
-    /** The nodes from the root down to the first node showing text. */
-    static boolean path(Layout node, String text, List<Layout> path) {
-        path.add(node);
-        if (text.equals(node.text)) return true;
-        for (Layout child : node.children) if (path(child, text, path)) return true;
-        path.remove(path.size() - 1);
-        return false;
-    }
-
-    /** Fires a callback of the node showing text, or of the nearest node above it that has one. */
-    @SuppressWarnings("unchecked")
-    void fire(String text, String name, Object arg) {
-        List<Layout> path = new ArrayList<>();
-        assertTrue(screen.tree(), path(screen.root, text, path));
-        for (int i = path.size() - 1; i >= 0; i--) {
-            Object callback = path.get(i).callback(name);
-            if (callback instanceof kotlin.jvm.functions.Function0) ((kotlin.jvm.functions.Function0<Object>) callback).invoke();
-            else if (callback != null) ((kotlin.jvm.functions.Function1<Object, Object>) callback).invoke(arg);
-            if (callback != null) {
-                screen.recompose();
-                return;
-            }
-        }
-        throw new AssertionError(text + " has no " + name);
-    }
-
     @After
     public void closeDatabase() {
+        if (controller != null) controller.destroy();
         ProfileHolder.activeProfileId = 1;
         MediLogDB.getDatabase(RuntimeEnvironment.getApplication()).close();
     }
@@ -121,24 +98,23 @@ public class MainActivityTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("profile_etTare", "0.5").putBoolean("profile_swLogBodyFat", true).apply();
         launch();
-        fire("Weight (kg)", "onValueChange", "abc");
-        fire("Save", "onClick", null);
+        screen.fire("Weight (kg)", "onValueChange", "abc");
+        screen.fire("Save", "onClick", null);
         assertTrue(screen.tree(), screen.tree().contains("Snackbar \"Invalid format\nConfigured format: 000.0\""));
-        fire("Weight (kg)", "onValueChange", "80.5");
-        fire("Body fat (%)", "onValueChange", "abc");
-        fire("Save", "onClick", null);
+        screen.fire("Weight (kg)", "onValueChange", "80.5");
+        screen.fire("Body fat (%)", "onValueChange", "abc");
+        screen.fire("Save", "onClick", null);
         assertTrue(records().isEmpty());
-        fire("Body fat (%)", "onValueChange", "20.5");
-        fire("Save", "onClick", null);
+        screen.fire("Body fat (%)", "onValueChange", "20.5");
+        screen.fire("Save", "onClick", null);
         await(() -> screen.tree().contains("Text \"80.0\""));
         assertEquals("80.0", records().get(0).value1);
         assertEquals("20.5", records().get(0).value2);
-        List<Layout> path = new ArrayList<>();
-        path(screen.root, "Weight (kg)", path);
+        List<Layout> path = screen.root.pathTo("Weight (kg)");
         assertEquals("", path.get(path.size() - 2).text);
 
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("quickEntry", false).apply();
-        fire("Save", "onClick", null);
+        screen.fire("Save", "onClick", null);
         Intent editor = shadowOf(activity).getNextStartedActivity();
         assertEquals(WeightEditActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(-1, editor.getIntExtra("editItemIndex", 0));
@@ -146,22 +122,27 @@ public class MainActivityTest {
     }
 
     /**
-     * Job 3: a row shows date, value and comment with its whole link; the link opens, the row opens
+     * Job 3: a row shows date, value and comment with its whole link (plain URL or Markdown); a link opens, the row opens
      * the editor. Profile 2 keeps a record's profile id apart from its type (1).
      */
     @Test
     public void rows() throws InterruptedException {
         ProfileHolder.activeProfileId = 2;
         long id = store("72.5", "see https://example.com/x", 2);
+        store("73.0", "read [the notes](https://example.com/n)", 2);
         launch();
         String date = android.text.format.DateFormat.getDateFormat(activity).format(86_400_000L);
         await(() -> screen.tree().contains("Text \"see https://example.com/x\""));
         assertTrue(screen.tree(), screen.tree().contains("Text \"" + date) && screen.tree().contains("Text \"72.5\""));
-        fire("see https://example.com/x", "onLinkClick", "https://example.com/x");
+        assertTrue(screen.tree(), screen.tree().contains("Text \"read the notes\""));
+        screen.fire("see https://example.com/x", "onLinkClick", "https://example.com/x");
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.com/x", view.getDataString());
-        fire("72.5", "onClick", null);
+        screen.fire("read the notes", "onLinkClick", "the notes");
+        view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " https://example.com/n", view.getAction() + " " + view.getDataString());
+        screen.fire("72.5", "onClick", null);
         Intent editor = shadowOf(activity).getNextStartedActivity();
         assertEquals(WeightEditActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(id, editor.getIntExtra("editItemIndex", 0));

@@ -20,12 +20,14 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import unnamed.CoroutineCompat;
 import unnamed.DataRecord;
 import unnamed.ImportSuspendLambda;
@@ -64,9 +66,14 @@ public class ImportActivity extends Activity {
         super.onCreate(savedInstanceState);
         uri = getIntent().getData();
         importFlag = uri != null;
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportSuspendLambda(this, null, 0));
+        Job opening = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportSuspendLambda(this, null, 0));
         if (importFlag) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportSuspendLambda(this, null, 1));
+            // the import starts once index 0 has opened the database
+            Job importJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new ImportSuspendLambda(this, null, 1));
+            opening.invokeOnCompletion(cause -> {
+                importJob.start();
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import unnamed.DataRecord
 import unnamed.SqlQuery
 
@@ -22,8 +23,18 @@ import unnamed.SqlQuery
 class ImportActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    private var controller: ActivityController<ImportActivity>? = null
+
+    private fun launch(intent: Intent) =
+        Robolectric.buildActivity(ImportActivity::class.java, intent).setup().also { controller = it }.get()
+
+    private fun ImportActivity.awaitJobs() = runBlocking { scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+
     @After
-    fun closeDatabase() = MediLogDB.getDatabase(app).close()
+    fun closeDatabase() {
+        controller?.destroy()
+        MediLogDB.getDatabase(app).close()
+    }
 
     @Test
     fun importAddsGoodRecordsAndLogsTheBadLine() {
@@ -34,8 +45,8 @@ class ImportActivityTest {
                 "yesterday,\"late\",1,81.0,,,,,1,\n" +
                 "2024-01-06 08:00:00,\"\",1,80.0,,,,,1,\n"
         )
-        val activity = Robolectric.buildActivity(ImportActivity::class.java, Intent().setData(Uri.fromFile(csv))).setup().get()
-        runBlocking { activity.scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+        val activity = launch(Intent().setData(Uri.fromFile(csv)))
+        activity.awaitJobs()
 
         val rows = MediLogDB.getDatabase(app).recordDao().rawQueryList(SqlQuery("SELECT * FROM data ORDER BY timestamp", arrayOf()))
         assertEquals(listOf("80.5", "80.0"), rows.map { it.value1 })
@@ -49,7 +60,11 @@ class ImportActivityTest {
     fun deleteFirstClearsOldDataAndAnEmptyFileEndsWithTheError() {
         val dao = MediLogDB.getDatabase(app).recordDao()
         dao.insert(DataRecord(0, 1L, "old", 1, "70", "", "", "", "", 1L, ""))
-        val activity = Robolectric.buildActivity(ImportActivity::class.java).setup().get()
+        // without a file only index 0 runs: it opens the database and refreshes its observers once
+        val writes = MediLogDB.getDatabase(app).invalidations.value
+        val activity = launch(Intent())
+        activity.awaitJobs()
+        assertEquals(writes + 1, MediLogDB.getDatabase(app).invalidations.value)
         val csv = File(app.cacheDir, "import.csv")
         activity.uri = Uri.fromFile(csv)
         activity.deleteExisting.value = true
