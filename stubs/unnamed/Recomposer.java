@@ -34,7 +34,6 @@ public final class Recomposer {
     public final Layout root = new Layout("Root");
     private final Function2<Object, Object, Object> content;
     private final java.lang.ref.WeakReference<android.content.Context> context;
-    private final boolean hadContext;
 
     public Recomposer(Function2<Object, Object, Object> content) {
         this(content, null);
@@ -44,7 +43,6 @@ public final class Recomposer {
     public Recomposer(Function2<Object, Object, Object> content, android.content.Context context) {
         this.content = content;
         this.context = new java.lang.ref.WeakReference<>(context);
-        this.hadContext = context != null;
         synchronized (LIVE) {
             LIVE.add(this);
         }
@@ -128,8 +126,6 @@ public final class Recomposer {
                 posted = true;
                 new Handler(main).post(() -> {
                     posted = false;
-                    // a host whose context (its activity) was collected is gone: it composes no more
-                    if (hadContext && context.get() == null) disposed = true;
                     if (dirty && !disposed) recompose();
                 });
             }
