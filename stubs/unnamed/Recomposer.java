@@ -176,14 +176,15 @@ public final class Recomposer {
     /**
      * Fires the named callback (onClick, onCheckedChange, onValueChange, onDismissRequest ...) of
      * the node showing text, or else of the nearest node around it that has one (the clickable row
-     * holding the text, the switch beside it), with arg for a one-argument callback; then recomposes.
+     * holding the text, the switch beside it), never searching from the root; with arg for a
+     * one-argument callback; then recomposes.
      */
     @SuppressWarnings("unchecked")
     public Object fire(String text, String callback, Object arg) {
         List<Layout> path = root.pathTo(text);
         if (path.isEmpty()) throw new IllegalArgumentException("no node shows \"" + text + "\":\n" + tree());
         Object cb = null;
-        for (int i = path.size() - 1; i >= 0 && cb == null; i--) cb = nearest(path.get(i), callback);
+        for (int i = path.size() - 1; i >= 1 && cb == null; i--) cb = nearest(path.get(i), callback);
         if (cb == null) throw new IllegalArgumentException("no " + callback + " at \"" + text + "\":\n" + tree());
         Object result = cb instanceof Function0 ? ((Function0<Object>) cb).invoke()
                 : ((Function1<Object, Object>) cb).invoke(arg);

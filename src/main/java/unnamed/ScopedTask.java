@@ -450,8 +450,8 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
                     ResultChecks.throwOnFailure(result);
                     // The dispatcher from the caller's context is used both for the launched task
                     // and for the blocking wait.
-                    CoroutineElement element = ((TaskScope) this.value).getCoroutineContext().get(CoroutineKeys.DISPATCHER);
-                    TaskDispatcher dispatcher = (TaskDispatcher) element;
+                    kotlin.coroutines.ContinuationInterceptor element = ((TaskScope) this.value).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
                     DeferredJob deferred = CoroutineFactory.newDeferred();
                     LauncherTask task = new LauncherTask(deferred, (ContentFunction2) captured, null, 21);
                     CoroutineLauncher.launchUndispatched(TaskScopes.GLOBAL, dispatcher, StartMode.UNDISPATCHED, task);

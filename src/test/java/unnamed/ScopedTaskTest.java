@@ -52,6 +52,16 @@ public class ScopedTaskTest {
     }
 
     @Test
+    public void roomBlockingKindRunsOnKotlinxDispatchers() {
+        ContentFunction2 rows = (scope, c) -> "rows";
+        assertEquals("rows", CoroutineCompat.runBlocking(new ScopedTask(rows, null, 20)));
+        assertEquals("rows", CoroutineCompat.runBlockingWith(kotlinx.coroutines.Dispatchers.getIO(), new ScopedTask(rows, null, 20)));
+        IllegalStateException failure = new IllegalStateException("no");
+        assertEquals(failure, assertThrows(IllegalStateException.class, () -> CoroutineCompat.runBlockingWith(
+                kotlinx.coroutines.Dispatchers.getIO(), new ScopedTask((ContentFunction2) (scope, c) -> { throw failure; }, null, 20))));
+    }
+
+    @Test
     public void lifecycleScopeRegistersOrCancels() {
         LifecycleTracker lifecycle = new LifecycleTracker();
         LifecycleHolder holder = new LifecycleHolder(lifecycle);
