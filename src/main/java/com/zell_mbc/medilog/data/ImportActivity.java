@@ -21,6 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,18 +29,26 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import unnamed.ActionFunction0;
+import unnamed.ActionFunction1;
+import unnamed.Composer;
+import unnamed.ContentFunction2;
 import unnamed.CoroutineCompat;
 import unnamed.DataRecord;
 import unnamed.ImportSuspendLambda;
+import unnamed.Material;
 import unnamed.ProfileHolder;
+import unnamed.Recomposer;
 import unnamed.ScopedTask;
 import unnamed.SettingState;
+import unnamed.UnitValue;
 import unnamed.WeightViewModel;
 
 /**
  * Imports the CSV file given as the intent's data into table data, in the layout that the CSV
  * export writes: a header naming the columns, then one record a line. The steps and the lines that
- * could not be read are written to the log.
+ * could not be read are written to the log. The screen holds the delete-first switch, the button that
+ * starts the import, the log and the status.
  */
 public class ImportActivity extends Activity {
     /** Compose's stability marker of this class, under both names the files read. */
@@ -55,26 +64,49 @@ public class ImportActivity extends Activity {
     /** True: the existing data is deleted before the import adds its records. */
     public final SettingState deleteExisting = androidx.compose.runtime.e.e(Boolean.FALSE);
     public final SettingState status = androidx.compose.runtime.e.e("");
-    /** Log lines; the flag marks a step (true) rather than its outcome. */
-    public final List<Pair<String, Boolean>> log = new ArrayList<>();
+    /** Log lines (a state holding a list of Pair); the flag marks a step (true) rather than its outcome. */
+    public final SettingState log = androidx.compose.runtime.e.e(List.of());
     /** A record view model for deleting the existing data (every type); the weight tab's serves. */
     public final Lazy<WeightViewModel> viewModel = LazyKt.lazy(() -> new WeightViewModel(getApplication()));
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    Job opening;
+    /** The waiting import; null without a file. */
+    Job importJob;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         uri = getIntent().getData();
         importFlag = uri != null;
-        Job opening = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportSuspendLambda(this, null, 0));
+        opening = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportSuspendLambda(this, null, 0));
         if (importFlag) {
+            importJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new ImportSuspendLambda(this, null, 1));
+        }
+        Recomposer.setContent(this, (Function2<Object, Object, Object>) (composer, changed) -> screen((Composer) composer));
+    }
+
+    /** The switch, the import button, then the log lines and the status. */
+    @SuppressWarnings("unchecked")
+    Object screen(Composer composer) {
+        Material.layout(composer, "Row", null, (ContentFunction2) (c, changed) -> {
+            Material.text(composer, getString(R.string.deleteExistingData), null, null);
+            Material.switchControl(composer, (Boolean) deleteExisting.getValue(), (ActionFunction1) checked -> {
+                deleteExisting.setValue(checked);
+                return UnitValue.INSTANCE;
+            }, null, true);
+            return UnitValue.INSTANCE;
+        });
+        Material.button(composer, "Button", (ActionFunction0) () -> {
             // the import starts once index 0 has opened the database
-            Job importJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new ImportSuspendLambda(this, null, 1));
-            opening.invokeOnCompletion(cause -> {
+            if (importJob != null) opening.invokeOnCompletion(cause -> {
                 importJob.start();
                 return Unit.INSTANCE;
             });
-        }
+            return UnitValue.INSTANCE;
+        }, null, true, (ContentFunction2) (c, changed) -> Material.text(composer, getString(R.string.startImport), null, null));
+        for (Pair<String, Boolean> line : (List<Pair<String, Boolean>>) log.getValue()) Material.text(composer, line.getFirst(), null, null);
+        Material.text(composer, (String) status.getValue(), null, null);
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -88,8 +120,11 @@ public class ImportActivity extends Activity {
         CoroutineCompat.runBlocking(new ScopedTask(this, deleteExisting, null, 15));
     }
 
+    @SuppressWarnings("unchecked")
     public synchronized void appendLog(String text, boolean step) {
-        log.add(new Pair<>(text, step));
+        List<Pair<String, Boolean>> lines = new ArrayList<>((List<Pair<String, Boolean>>) log.getValue());
+        lines.add(new Pair<>(text, step));
+        log.setValue(lines);
     }
 
     public void showError(String message) {
@@ -106,7 +141,10 @@ public class ImportActivity extends Activity {
         ArrayList<DataRecord> records = new ArrayList<>();
         String delimiter = PreferenceManager.getDefaultSharedPreferences(this).getString("delimiter", ",");
         String header = reader.readLine();
-        if (header == null) return records;
+        if (header == null) {
+            reader.close();
+            return records;
+        }
         List<String> columns = split(header.trim(), delimiter.charAt(0));
         SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String line;
@@ -138,6 +176,7 @@ public class ImportActivity extends Activity {
                 appendLog(getString(R.string.invalidFormat) + ": " + line, false);
             }
         }
+        reader.close();
         return records;
     }
 
@@ -157,9 +196,12 @@ public class ImportActivity extends Activity {
         return fields;
     }
 
+    /** Adds the records one by one while the free-version cap allows; those left out leave the list. */
     public void addRecords(ArrayList<DataRecord> records) {
-        // the free-version cap holds for imports too: at the cap nothing is added
-        if (!viewModel.getValue().canAddRecord()) return;
-        MediLogDB.getDatabase(getApplication()).recordDao().insertAll(records);
+        int added = 0;
+        while (added < records.size() && viewModel.getValue().canAddRecord()) {
+            MediLogDB.getDatabase(getApplication()).recordDao().insert(records.get(added++));
+        }
+        records.subList(added, records.size()).clear();
     }
 }
