@@ -32,6 +32,13 @@ public final class Material {
         return composer.leaf("Text", text, style, mod(modifier));
     }
 
+    /** Text in a colour: value notes the colour too, unless it is defaulted (defaults bit 4) or unspecified. */
+    static Layout text(Composer composer, String text, Object modifier, Object fontStyle, long color, int defaults) {
+        Layout node = text(composer, text, modifier, fontStyle);
+        if ((defaults & 4) == 0 && color != ColorValue.Unspecified) node.value = (node.value == null ? "" : node.value + " ") + ColorValue.describe(color);
+        return node;
+    }
+
     /** TextField: shows value; typing calls onValueChange with the new text. */
     public static void textField(Composer composer, String value, Object onValueChange, Object modifier, Object label,
             boolean enabled, boolean isError) {

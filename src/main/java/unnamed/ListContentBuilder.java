@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The weight tab's list content: while quick entry is on, the entry fields (values, then the
- * comment when shown) come first; then one clickable row per record. A tapped row runs
- * onItemClick for its record once.
+ * comment when shown, and the button that shows or hides it) come first; then one clickable row
+ * per record. A tapped row runs onItemClick for its record once.
  */
 public final class ListContentBuilder implements KeyExtractor {
     final WeightEntryRoute route;
@@ -37,6 +37,13 @@ public final class ListContentBuilder implements KeyExtractor {
             return UnitValue.INSTANCE;
         });
         if ((Boolean) commentVisible.getValue()) field(composer, viewModel.commentField, false);
+        Material.button(composer, "IconButton", (ActionFunction0) () -> {
+            commentVisible.setValue(!(Boolean) commentVisible.getValue());
+            return UnitValue.INSTANCE;
+        }, null, true, (ContentFunction2) (c, changed) -> {
+            Material.icon(composer, "Icon", null, viewModel.commentField.getLabel(), null);
+            return UnitValue.INSTANCE;
+        });
         // The value field takes the focus whenever the tab asks for it (after a save, or when quick
         // entry is switched on).
         FocusHandle focus = (FocusHandle) composer.cache(FocusHandle::new);

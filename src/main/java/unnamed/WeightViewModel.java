@@ -36,9 +36,15 @@ public final class WeightViewModel extends DataViewModel {
         this.value2Min = androidx.compose.runtime.e.a(0.0f);
         this.value2Max = androidx.compose.runtime.e.a(0.0f);
         reload();
-        init();
-        loadRange("profile_etWeightThresholds", value1Min, value1Max);
-        loadRange("profile_etFatMinMax", value2Min, value2Max);
+        // Name, unit, template and ranges follow the weight settings while the app runs; onCleared unregisters.
+        this.prefListener = new PreferenceListener(key -> {
+            init();
+            loadRange("profile_etWeightThresholds", value1Min, value1Max);
+            loadRange("profile_etFatMinMax", value2Min, value2Max);
+            return kotlin.Unit.INSTANCE;
+        });
+        this.prefListener.onSharedPreferenceChanged(this.preferences, null);
+        this.preferences.registerOnSharedPreferenceChangeListener(this.prefListener);
     }
 
     @Override

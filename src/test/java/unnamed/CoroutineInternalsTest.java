@@ -59,8 +59,11 @@ public class CoroutineInternalsTest {
     public void compilerContinuationsRunUnderKotlinResume() {
         Recorder done = new Recorder();
         SuspendContinuation scroll = new SuspendContinuation(ContinuationAdapter.of(done));
+        scroll.target = new PagerState(5, 1);
+        scroll.index = 3;
         scroll.resumeWith("r");
         assertEquals(kotlin.Unit.INSTANCE, done.result);
+        assertEquals(3, ((PagerState) scroll.target).getCurrentPage());
         assertTrue(scroll.label < 0);
 
         List<Object> calls = new ArrayList<>();

@@ -167,4 +167,47 @@ public class MainActivityTest {
         assertEquals(before + 20f, after, 0.01f);
         assertEquals(after, PreferenceManager.getDefaultSharedPreferences(activity).getFloat("WEIGHT_DATE_COLUMN_WIDTH", -1f), 0.01f);
     }
+
+    /** Job 5: the comment button shows the comment field; a quick entry saves value and comment, then the fields clear. */
+    @Test
+    public void quickEntryComment() throws InterruptedException {
+        launch();
+        screen.click("Comment");
+        screen.fire("Weight (kg)", "onValueChange", "80.5");
+        screen.fire("Comment", "onValueChange", "after run");
+        screen.click("Save");
+        await(() -> screen.tree().contains("Text \"after run\""));
+        assertEquals("80.5 after run", records().get(0).value1 + " " + records().get(0).comment);
+        assertEquals("", activity.weightViewModel.value1Field.getText() + activity.weightViewModel.commentField.getText());
+    }
+
+    /** Job 6: weight settings stored while the tab is open relabel the value field and move the highlighted rows. */
+    @Test
+    public void settingsFollowed() throws InterruptedException {
+        store("85.0", "", 1);
+        store("95.0", "", 1);
+        launch();
+        await(() -> screen.tree().contains("Text \"95.0\""));
+        String red = "value=Color(#FFB3261E)";
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("etWeightCustomUnit", "lbs")
+                .putString("profile_etWeightThresholds", "80-90").apply();
+        screen.recompose();
+        String tree = screen.tree();
+        assertTrue(tree, tree.contains("Text \"Weight (lbs)\"") && tree.contains("Text \"95.0\" " + red) && !tree.contains("Text \"85.0\" " + red));
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("profile_etWeightThresholds", "90-100").apply();
+        screen.recompose();
+        assertTrue(screen.tree(), screen.tree().contains("Text \"85.0\" " + red) && !screen.tree().contains("Text \"95.0\" " + red));
+    }
+
+    /** Job 7: with etHighlightColor, a value outside its range shows in that colour and one inside does not. */
+    @Test
+    public void highlight() throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("profile_etWeightThresholds", "80-90").putString("etHighlightColor", "#00FF00").apply();
+        store("85.0", "", 1);
+        store("95.0", "", 1);
+        launch();
+        await(() -> screen.tree().contains("Text \"95.0\" value=Color(#FF00FF00)"));
+        assertTrue(screen.tree(), !screen.tree().contains("Text \"85.0\" value=Color(#FF00FF00)"));
+    }
 }
