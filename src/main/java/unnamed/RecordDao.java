@@ -93,6 +93,33 @@ public final class RecordDao {
         return n;
     }
 
+    /** The rows of diary_emojis in _id order as tab settings; their ids are added to ids. */
+    public List<SettingItem> diaryEmojis(List<Long> ids) {
+        List<SettingItem> items = new ArrayList<>();
+        try (Cursor c = db().query(new SqlQuery("SELECT _id, emoji, label, showInTab, colorLight, colorDark FROM diary_emojis ORDER BY _id", null))) {
+            while (c.moveToNext()) {
+                ids.add(c.getLong(0));
+                items.add(new SettingItem(c.getString(1), c.getString(2), c.getInt(3) != 0, c.getInt(4), c.getInt(5)));
+            }
+        }
+        return items;
+    }
+
+    /** Writes items into diary_emojis by place: item i into the row of the i-th id; an item past the ids is a new row, its id added. */
+    public void saveDiaryEmojis(List<Long> ids, List<?> items) {
+        SqlDatabase db = db();
+        for (int i = 0; i < items.size(); i++) {
+            SettingItem item = (SettingItem) items.get(i);
+            Object[] values = {item.emoji, item.name, item.showInTab, item.lightColor, item.darkColor, i < ids.size() ? ids.get(i) : null};
+            if (i < ids.size()) {
+                db.update("UPDATE diary_emojis SET emoji = ?, label = ?, showInTab = ?, colorLight = ?, colorDark = ? WHERE _id = ?", values);
+            } else {
+                ids.add(db.insert("INSERT INTO diary_emojis (emoji, label, showInTab, colorLight, colorDark, _id) VALUES (?, ?, ?, ?, ?, ?)", values));
+            }
+        }
+        written(db);
+    }
+
     /** Runs the query now and again after every write to the database. */
     public Flow<List<RecordItem>> observe(SqlQuery query) {
         return new Flow<List<RecordItem>>() {

@@ -7,8 +7,10 @@ import android.preference.PreferenceManager;
 import androidx.compose.runtime.e;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import com.zell_mbc.medilog.data.MediLogDB;
 import com.zell_mbc.medilog.fdroid.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,8 +24,9 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The settings screens. The extra "screen" picks FLUID or WEIGHT (ProfileSettingsContent in that
- * mode) or TABS (one SettingsPanelContent per tab). The blood-pressure settings are held in the
- * states below, each kept equal to its preference by SettingsSuspendLambda.
+ * mode) or TABS (one SettingsPanelContent per row of diary_emojis, seeded when the table is empty).
+ * The blood-pressure settings are held in the states below, each kept equal to its preference by
+ * SettingsSuspendLambda.
  */
 public class SettingsActivity extends Activity {
     public static final String EXTRA_SCREEN = "screen";
@@ -77,10 +80,23 @@ public class SettingsActivity extends Activity {
             ProfileSettingsContent content = profileContent(screen);
             Recomposer.setContent(this, (Function2<Object, Object, Object>) (composer, changed) -> content.g(new hk2(0f, 0f, 0f, 0f), composer, 0));
         } else if (screen == TABS) {
+            RecordDao dao = MediLogDB.getDatabase(this).recordDao();
+            List<Long> ids = new ArrayList<>();
+            List<SettingItem> rows = dao.diaryEmojis(ids);
+            if (rows.isEmpty()) {
+                rows = List.of(new SettingItem("\u2696\ufe0f", "Weight", true, 0xFF2196F3, 0xFF90CAF9),
+                        new SettingItem("\ud83d\udca7", "Fluid", true, 0xFF009688, 0xFF80CBC4),
+                        new SettingItem("\u2764\ufe0f", "Blood pressure", true, 0xFFF44336, 0xFFEF9A9A));
+                dao.saveDiaryEmojis(ids, rows);
+            }
             SnapshotStateList tabList = new SnapshotStateList();
-            SettingState tabs = e.e(List.of(new SettingItem("\u2696\ufe0f", "Weight", true, 0xFF2196F3, 0xFF90CAF9),
-                    new SettingItem("\ud83d\udca7", "Fluid", true, 0xFF009688, 0xFF80CBC4),
-                    new SettingItem("\u2764\ufe0f", "Blood pressure", true, 0xFFF44336, 0xFFEF9A9A)));
+            SettingState tabs = e.e(rows);
+            // Each change of the cards' list is written back into the rows of diary_emojis.
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ((FlowSource) SettingsKt.lazy(() -> new ArrayList<>(tabList)))
+                    .collect((list, next) -> {
+                        dao.saveDiaryEmojis(ids, (List<?>) list);
+                        return kotlin.Unit.INSTANCE;
+                    }, c));
             SettingState light = e.e(-1);
             SettingState dark = e.e(-1);
             Recomposer.setContent(this, (Function2<Object, Object, Object>) (composer, changed) -> tabSettings((Composer) composer, tabList, tabs, light, dark));

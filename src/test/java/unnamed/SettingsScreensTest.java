@@ -2,16 +2,20 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.Menu;
 
 import com.zell_mbc.medilog.MainActivity;
+import com.zell_mbc.medilog.data.MediLogDB;
 import com.zell_mbc.medilog.fdroid.R;
 
 import org.junit.After;
@@ -21,6 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The settings screens as SettingsActivity hosts them, read and tapped through the Compose stand-in's tree. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +50,23 @@ public class SettingsScreensTest {
     @After
     public void close() {
         controller.destroy();
-        main.destroy();
+        if (main != null) main.destroy();
+        MediLogDB.getDatabase(context).close();
+    }
+
+    /** Destroys the settings screen and opens it again from the same intent. */
+    private Recomposer reopen() {
+        controller.destroy();
+        controller = Robolectric.buildActivity(SettingsActivity.class, controller.getIntent()).setup();
+        return Recomposer.of(controller.get());
+    }
+
+    private List<String> rows() {
+        List<String> rows = new ArrayList<>();
+        try (Cursor c = MediLogDB.getDatabase(context).openHelper().writableDatabase().query(new SqlQuery("SELECT label, showInTab FROM diary_emojis ORDER BY _id", null))) {
+            while (c.moveToNext()) rows.add(c.getString(0) + " " + c.getInt(1));
+        }
+        return rows;
     }
 
     private String s(int id) {
@@ -119,7 +143,8 @@ public class SettingsScreensTest {
 
     @Test
     public void bloodPressureStatesFollowTheirPreferences() {
-        SettingsActivity activity = open(SettingsActivity.BLOOD_PRESSURE);
+        controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity activity = controller.get();
         Object[] pairs = {"cbBloodPressureHighlightValues", activity.highlightValues, "etBloodPressureCustomIcon", activity.customIcon,
                 "swBloodPressureBlendInDiary", activity.blendInDiary, "swBloodPressureShowtime", activity.showTime,
                 "evBloodPressureEnableTags", activity.enableTags, "swBloodPressureTagColorBackground", activity.tagColorBackground,
@@ -147,24 +172,57 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void tabCardEditsItsItemAndStartsTheColourChoice() {
+    public void tabCardsAreTheRowsOfDiaryEmojisAndKeepTheirEdits() {
+        MediLogDB.getDatabase(context).openHelper().writableDatabase()
+                .execSQL("INSERT INTO diary_emojis (emoji, label, colorLight, colorDark) VALUES ('A', 'Alpha', 1, 2), ('B', 'Beta', 3, 4)");
         Recomposer screen = Recomposer.of(open(SettingsActivity.TABS));
-        screen.fire("Weight", "onValueChange", "Body weight");
-        screen.fire("\u2696\ufe0f", "onValueChange", "W");
-        Layout firstSwitch = first(screen.root, "Switch");
-        ((kotlin.jvm.functions.Function1<Object, Object>) firstSwitch.callback("onCheckedChange")).invoke(false);
-        String tree = idle(screen);
-        assertTrue(tree, tree.startsWith("Column\n  Row padding(16.0, 8.0, 4.0, 8.0)\n    TextField \"W\""));
-        assertTrue(tree, tree.contains("TextField \"Body weight\""));
+        String tree = screen.tree();
+        assertEquals(2, screen.root.children.size());
+        assertTrue(tree, tree.matches("(?s).*\"Alpha\".*\"Beta\".*"));
+        screen.fire("Beta", "onValueChange", "Gamma");
+        screen.fire("Gamma", "onCheckedChange", false);
+        screen.click("Gamma");
+        screen = reopen();
+        tree = screen.tree();
+        assertTrue(tree, tree.matches("(?s).*\"Gamma\".*\"Alpha\".*"));
         assertEquals(false, first(screen.root, "Switch").value);
+        assertEquals(List.of("Gamma 0", "Alpha 1"), rows());
+    }
 
+    @Test
+    public void emptyTableTakesTheSeedCards() {
+        Recomposer screen = Recomposer.of(open(SettingsActivity.TABS));
+        String tree = screen.tree();
+        assertTrue(tree, tree.startsWith("Column\n  Row padding(16.0, 8.0, 4.0, 8.0)\n    TextField \"\u2696\ufe0f\""));
+        assertEquals(3, screen.root.children.size());
+        assertEquals(List.of("Weight 1", "Fluid 1", "Blood pressure 1"), rows());
+    }
+
+    @Test
+    public void tabCardStartsTheColourChoice() {
+        Recomposer screen = Recomposer.of(open(SettingsActivity.TABS));
         screen.click("Color(#FF90CAF9)");
         screen.fire("#FF90CAF9", "onValueChange", "#FF000000");
         screen.click("OK");
-        tree = screen.tree();
+        String tree = screen.tree();
         assertTrue(tree, tree.contains("ColorSwatch \"Color(#FF2196F3)\""));
         assertTrue(tree, tree.contains("ColorSwatch \"Color(#FF000000)\""));
         assertFalse(tree, tree.contains("Dialog"));
+    }
+
+    @Test
+    public void menuOffersOnlyScreensWithContent() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        Menu menu = new RoboMenu(context);
+        main.get().onCreateOptionsMenu(menu);
+        assertEquals(3, menu.size());
+        for (int i = 0; i < menu.size(); i++) {
+            assertNotEquals(SettingsActivity.BLOOD_PRESSURE, menu.getItem(i).getItemId());
+            if (controller != null) controller.destroy();
+            shadowOf(main.get()).clickMenuItem(menu.getItem(i).getItemId());
+            controller = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+            assertFalse(Recomposer.of(controller.get()).root.children.isEmpty());
+        }
     }
 
     private static Layout first(Layout node, String kind) {

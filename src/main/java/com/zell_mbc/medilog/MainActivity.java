@@ -81,12 +81,11 @@ public class MainActivity extends Activity implements ScreenHost {
         scope.block = new ComposableLambda(this, 3);
     }
 
-    /** The settings screens, one menu item each, numbered as SettingsActivity's screens. */
+    /** The settings screens with content (not blood pressure), one menu item each, numbered as SettingsActivity's screens. */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, SettingsActivity.FLUID, 0, R.string.fluidSettings);
         menu.add(0, SettingsActivity.WEIGHT, 0, R.string.weightSettings);
-        menu.add(0, SettingsActivity.BLOOD_PRESSURE, 0, R.string.bloodPressureSettings);
         menu.add(0, SettingsActivity.TABS, 0, R.string.tabSettings);
         return true;
     }
