@@ -1,11 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
-import java.util.WeakHashMap;
+import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * the flow as LazyValue, so it is one.
  */
 public final class SettingsKt {
-    private static final Set<SnapshotFlow> WATCHED = Collections.newSetFromMap(new WeakHashMap<>());
+    /** The flows being collected, with how many collections each has; held until those collections end. */
+    private static final Map<SnapshotFlow, Integer> WATCHED = new HashMap<>();
 
     private SettingsKt() {
     }
@@ -29,7 +30,7 @@ public final class SettingsKt {
     static void stateWritten() {
         List<SnapshotFlow> flows;
         synchronized (WATCHED) {
-            flows = new ArrayList<>(WATCHED);
+            flows = new ArrayList<>(WATCHED.keySet());
         }
         for (SnapshotFlow flow : flows) flow.latest.setValue(flow.block.invoke());
     }
@@ -48,8 +49,20 @@ public final class SettingsKt {
             synchronized (WATCHED) {
                 if (latest == null) {
                     latest = StateFlowKt.MutableStateFlow(block.invoke());
-                    WATCHED.add(this);
+                } else if (!WATCHED.containsKey(this)) {
+                    latest.setValue(block.invoke());
                 }
+                WATCHED.merge(this, 1, Integer::sum);
+            }
+            // The flow leaves WATCHED when the last collection's job ends.
+            Job job = completion.getContext().get(Job.Key);
+            if (job != null) {
+                job.invokeOnCompletion(cause -> {
+                    synchronized (WATCHED) {
+                        WATCHED.computeIfPresent(this, (flow, count) -> count > 1 ? count - 1 : null);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
             }
             return latest.collect(collector, completion);
         }

@@ -179,6 +179,8 @@ public class SettingsScreensTest {
         String tree = screen.tree();
         assertEquals(2, screen.root.children.size());
         assertTrue(tree, tree.matches("(?s).*\"Alpha\".*\"Beta\".*"));
+        // A garbage collection before the edits must not stop their write-back.
+        for (int i = 0; i < 3; i++) System.gc();
         screen.fire("Beta", "onValueChange", "Gamma");
         screen.fire("Gamma", "onCheckedChange", false);
         screen.click("Gamma");
