@@ -281,7 +281,7 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
             if (Checks.areEqual(col, "_id")) continue;
             header = MiscUtil.concat3(header, col, delimiter);
         }
-        header = TextUtil.removeSuffix(header, ",");
+        header = TextUtil.removeSuffix(header, delimiter);
         csv.append(header).append(lineSeparator);
 
         for (RecordItem item : items) {
@@ -319,7 +319,7 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
                     }
                 }
             }
-            row = TextUtil.removeSuffix(row, ",");
+            row = TextUtil.removeSuffix(row, delimiter);
             csv.append(row).append(lineSeparator);
         }
         return csv.toString();
@@ -482,8 +482,7 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
         String fileName = MiscUtil.concat4(projectName, "-", timeStamp, ".csv");
         File file = new File(path, fileName);
         Uri contentUri = FileProvider.getUriForFile(context, fileProviderAuthority, file);
-        try {
-            OutputStream os = context.getContentResolver().openOutputStream(contentUri);
+        try (OutputStream os = context.getContentResolver().openOutputStream(contentUri)) {
             if (os != null) {
                 List<RecordItem> items = loadRecords(-1L, "ASC", true);
                 String csv = buildCsv(items);
@@ -493,8 +492,8 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
             }
             return contentUri;
         } catch (IOException e) {
-            Toast.makeText(context,
-                    context.getString(R.string.eCreateFile) + " " + file, Toast.LENGTH_LONG).show();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,
+                    context.getString(R.string.eCreateFile) + " " + file, Toast.LENGTH_LONG).show());
             return null;
         }
     }
@@ -513,8 +512,7 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
         String fileName = MiscUtil.concat4(projectName, "-", timeStamp, ".pdf");
         File file = new File(path, fileName);
         Uri contentUri = FileProvider.getUriForFile(context, fileProviderAuthority, file);
-        try {
-            OutputStream os = context.getContentResolver().openOutputStream(contentUri);
+        try (OutputStream os = context.getContentResolver().openOutputStream(contentUri)) {
             if (os != null) {
                 pdfDocument.writeTo(os);
                 os.flush();
@@ -522,8 +520,8 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
             }
             return contentUri;
         } catch (IOException e) {
-            Toast.makeText(context,
-                    context.getString(R.string.eCreateFile) + " " + file, Toast.LENGTH_LONG).show();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,
+                    context.getString(R.string.eCreateFile) + " " + file, Toast.LENGTH_LONG).show());
             return null;
         }
     }

@@ -14,8 +14,6 @@ public final class ContinuationImpl2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.owner.run(null, this);
-        // Always reports suspension, so the result arrives only through resumption.
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return this.owner.run(null, this);
     }
 }

@@ -403,6 +403,8 @@ public abstract class ItemListBase {
                     int linkStart = linkMatcher.start(1);
                     int linkEnd = linkMatcher.end();
                     String linkUrl = currentItem.comment.substring(linkStart, linkEnd);
+                    // A www link has no scheme (group 2 is the scheme's ht or f), and no activity views it without one.
+                    if (linkMatcher.group(2) == null) linkUrl = "http://" + linkUrl;
 
                     Intent intent = new Intent("android.intent.action.VIEW");
                     Uri uri = Uri.parse(linkUrl);
@@ -478,7 +480,7 @@ public abstract class ItemListBase {
             IntValueState fontSize = MainActivity.fontSize;
 
             // Calculate min and max text width based on font size
-            float minTextWidth = density.toPx(TextUnitKt.sp(fontSize.getIntValue())) * 6.0f;
+            float minTextWidth = density.toDp(density.toPx(TextUnitKt.sp(fontSize.getIntValue()))) * 6.0f;
             // Maximum is 80% of the screen width. A 400 dp screen gives 320.
             float maxTextWidth = configuration.screenWidthDp * 0.8f;
 
@@ -843,7 +845,7 @@ public abstract class ItemListBase {
             }
 
             // Wrap the link text with a link annotation and append the visible portion
-            int plainAnnotationStart = builder.pushLink(new LinkUrl(plainLinkUrl,
+            int plainAnnotationStart = builder.pushLink(new LinkUrl(plainMatcher.group(2) == null ? "http://" + plainLinkUrl : plainLinkUrl,
                     new TextLinkStyles(new SpanStyle(LinkColors.linkColor((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme), composer), 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, 65534), null, null, null)));
             try {

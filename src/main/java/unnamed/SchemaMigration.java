@@ -73,8 +73,8 @@ public final class SchemaMigration extends DbMigrationBase {
                 // This rebuild keeps only name and comment (as description) from profiles, so
                 // every other profile column is discarded.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `profiles_tmp` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL)");
-                // _id is not copied, so AUTOINCREMENT gives the copied rows new ids.
-                db.execSQL("INSERT INTO profiles_tmp (name, description) SELECT name, comment FROM profiles");
+                // _id is copied, so the profile ids that data rows hold stay valid.
+                db.execSQL("INSERT INTO profiles_tmp (_id, name, description) SELECT _id, name, comment FROM profiles");
                 db.execSQL("DROP TABLE profiles");
                 // The rename only works once the old profiles name is free, which is why the drop
                 // comes first.

@@ -18,11 +18,12 @@ public class vl0 : NavigatorBase() {
         popUpTo: ka2,
         savedState: Boolean,
     ) {
-        // The pop runs first, so the index filter below sees the back stack after popping.
+        // The back stack is read before the pop, so the index filter below still finds the popped entry.
+        val backStack = state.backStack.value
         state.pop(popUpTo, savedState)
 
         // Entries above the popped one complete their transitions right away.
-        for (entry in state.backStack.value.withIndex().filter {entry -> entry.index > state.backStack.value.indexOf(popUpTo) })
+        for (entry in backStack.withIndex().filter {entry -> entry.index > backStack.indexOf(popUpTo) })
             state.markTransitionComplete(entry.value)
     }
 }

@@ -67,12 +67,13 @@ public class CoroutineInternalsTest {
         assertTrue(scroll.label < 0);
 
         List<Object> calls = new ArrayList<>();
-        ContinuationImpl2 collect = new ContinuationImpl2((collector, c) -> calls.add(c), new SuspendContinuation(ContinuationAdapter.of(done)));
-        done.result = null;
+        // An owner that returns at once resumes the caller with its result.
+        SuspendContinuation caller = new SuspendContinuation(ContinuationAdapter.of(done));
+        ContinuationImpl2 collect = new ContinuationImpl2((collector, c) -> calls.add(c) ? "collected" : null, caller);
         collect.resumeWith("res");
         assertEquals(Arrays.asList(collect), calls);
         assertEquals("res", collect.result);
-        assertNull(done.result);
+        assertEquals("collected", caller.result);
 
         SuspendSource source = new SuspendSource() {
             @Override

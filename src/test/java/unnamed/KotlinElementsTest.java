@@ -73,11 +73,14 @@ public class KotlinElementsTest {
     public void dialogNavigatorPushesAndPops() {
         vl0 navigator = new vl0();
         ka2 first = new ka2(navigator.createDestination(), "a"), second = new ka2(navigator.createDestination(), "b");
-        navigator.navigate(List.of(first, second), null);
-        assertEquals(List.of(first, second), navigator.getState().getBackStack().getValue());
+        ka2 third = new ka2(navigator.createDestination(), "c");
+        navigator.navigate(List.of(first, second, third), null);
+        assertEquals(List.of(first, second, third), navigator.getState().getBackStack().getValue());
         navigator.popBackStack(second, false);
         assertEquals(List.of(first), navigator.getState().getBackStack().getValue());
-        assertFalse(navigator.getState().getTransitionsInProgress().contains(first));
+        // Only the entries above the popped one complete their transitions.
+        assertTrue(navigator.getState().getTransitionsInProgress().contains(first));
+        assertFalse(navigator.getState().getTransitionsInProgress().contains(third));
     }
 
     @Test

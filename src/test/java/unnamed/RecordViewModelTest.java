@@ -169,5 +169,12 @@ public class RecordViewModelTest {
             throw new AssertionError("export ran on the main thread");
         } catch (IllegalStateException expected) {
         }
+
+        // A file that cannot be written gives null, and its toast shows on the main thread.
+        File file = new File(app.getCacheDir(), name);
+        assertTrue(file.delete() && file.mkdir());
+        assertNull(CompletableFuture.supplyAsync(vm::exportCsvFile).get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.eCreateFile) + " " + file, ShadowToast.getTextOfLatestToast());
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import unnamed.DataRecord;
 import unnamed.Layout;
@@ -123,13 +124,15 @@ public class MainActivityTest {
 
     /**
      * Job 3: a row shows date, value and comment with its whole link (plain URL or Markdown); a link opens, the row opens
-     * the editor. Profile 2 keeps a record's profile id apart from its type (1).
+     * the editor. Profile 2 keeps a record's profile id apart from its type (1). A www link opens as http, also from a row
+     * click that acts on its comment.
      */
     @Test
     public void rows() throws InterruptedException {
         ProfileHolder.activeProfileId = 2;
         long id = store("72.5", "see https://example.com/x", 2);
         store("73.0", "read [the notes](https://example.com/n)", 2);
+        store("74.0", "at www.example.com/w", 2);
         launch();
         String date = android.text.format.DateFormat.getDateFormat(activity).format(86_400_000L);
         await(() -> screen.tree().contains("Text \"see https://example.com/x\""));
@@ -142,6 +145,11 @@ public class MainActivityTest {
         screen.fire("read the notes", "onLinkClick", "the notes");
         view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " https://example.com/n", view.getAction() + " " + view.getDataString());
+        screen.fire("at www.example.com/w", "onLinkClick", "www.example.com/w");
+        assertEquals("http://www.example.com/w", shadowOf(activity).getNextStartedActivity().getDataString());
+        activity.weightTab.pendingAction = "comment";
+        screen.fire("74.0", "onClick", null);
+        assertEquals("http://www.example.com/w", shadowOf(activity).getNextStartedActivity().getDataString());
         screen.fire("72.5", "onClick", null);
         Intent editor = shadowOf(activity).getNextStartedActivity();
         assertEquals(WeightEditActivity.class.getName(), editor.getComponent().getClassName());
@@ -154,17 +162,18 @@ public class MainActivityTest {
         return (PointerInputEventHandler) handler;
     }
 
-    /** Job 4: dragging the date column's divider widens the column and stores the width. */
+    /** Job 4: dragging the date column's divider widens the column by the drag in dp and stores the width. */
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void dividerDrag() throws InterruptedException {
         store("72.5", "", 1);
         launch();
         await(() -> screen.tree().contains("Text \"72.5\""));
         float before = activity.weightViewModel.scrollOffsetState.getFloatValue();
-        dragHandler(screen.root).invoke(new PointerInputScope(20f), null);
+        dragHandler(screen.root).invoke(new PointerInputScope(150f), null);
         screen.recompose();
         float after = activity.weightViewModel.scrollOffsetState.getFloatValue();
-        assertEquals(before + 20f, after, 0.01f);
+        assertEquals(before + 150f / 3, after, 0.01f);
         assertEquals(after, PreferenceManager.getDefaultSharedPreferences(activity).getFloat("WEIGHT_DATE_COLUMN_WIDTH", -1f), 0.01f);
     }
 

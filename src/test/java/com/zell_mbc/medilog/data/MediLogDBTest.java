@@ -75,6 +75,17 @@ public class MediLogDBTest {
     }
 
     @Test
+    public void profileRebuildKeepsTheIdsThatDataRowsHold() {
+        SQLiteDatabase file = SQLiteDatabase.create(null);
+        SqlDatabase db = new SqlDatabase(file);
+        db.execSQL("CREATE TABLE profiles (_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, name TEXT NOT NULL, comment TEXT NOT NULL)");
+        db.execSQL("INSERT INTO profiles VALUES (1, 'me', 'a'), (3, 'you', 'b')");
+        new SchemaMigration(7, 8, 7).migrate(db);
+        assertEquals(List.of("1|me|a", "3|you|b"), rows(db, "SELECT _id, name, description FROM profiles ORDER BY _id"));
+        file.close();
+    }
+
+    @Test
     public void workManagerStepsRunOnTheirOwnSchema() {
         SQLiteDatabase file = SQLiteDatabase.create(null);
         SqlDatabase db = new SqlDatabase(file);
