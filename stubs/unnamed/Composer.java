@@ -64,8 +64,10 @@ public class Composer {
         root.children.clear();
         next.put("", g);
         Map<Object, Object> locals = new HashMap<>();
-        if (host.context() != null) locals.put(Locals.LocalConfiguration, host.context().getResources().getConfiguration());
-        if (host.context() != null) locals.put(CompositionLocals.LocalDensity, new Density(host.context().getResources().getDisplayMetrics().density));
+        if (host.context() != null) {
+            locals.put(Locals.LocalConfiguration, host.context().getResources().getConfiguration());
+            locals.put(CompositionLocals.LocalDensity, new Density(host.context().getResources().getDisplayMetrics().density));
+        }
         push(new Frame(g, false, true, locals));
     }
 
