@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stands in for Compose's snapshotFlow: a flow of what block returns, emitted when collected and again
- * whenever a state write changes it (each state write reads the block again). The first commit types
+ * whenever a state write changes it (each state write reads the block again). The app types
  * the flow as LazyValue, so it is one.
  */
 public final class SettingsKt {

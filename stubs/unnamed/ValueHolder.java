@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose's snapshot MutableState (mutableStateOf and its Int, Float and Long forms),
  * implementing every name the files give a state. Writing a different value marks the
- * compositions that read it dirty (all, if none did and no pass is running), and each recomposes from the root. The first commit also names a
+ * compositions that read it dirty (all, if none did and no pass is running), and each recomposes from the root. The app also names a
  * CompositionLocal ValueHolder (constructor (int, Object)): the same class serves that role.
  */
 public class ValueHolder extends CompositionLocal implements t92, vi3, SettingState, ValueState,

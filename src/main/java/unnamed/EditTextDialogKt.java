@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import androidx.compose.runtime.e;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A dialog with one text field. OK passes the text to onSave and closes the dialog when validator
@@ -15,8 +16,8 @@ public final class EditTextDialogKt {
     }
 
     /** Bits of defaults mark arguments as not given: 4 label, 8 keyboard, 16 singleLine, 32 validator, 64 errorText. */
-    public static void editTextDialog(String title, String value, String label, np1 keyboard, boolean singleLine, w91 validator, String errorText,
-                                      l91 onDismiss, w91 onSave, Composer composer, int changed, int defaults) {
+    public static void editTextDialog(String title, String value, String label, np1 keyboard, boolean singleLine, Function1<Object, Object> validator, String errorText,
+                                      Function0<Object> onDismiss, Function1<Object, Object> onSave, Composer composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new MutableState[]{e.e(value), e.e(false)};
@@ -26,7 +27,7 @@ public final class EditTextDialogKt {
         MutableState refused = ((MutableState[]) remembered)[1];
         Layout dialog = composer.emit("Dialog", title, null, null);
         dialog.callbacks.put("onDismissRequest", onDismiss);
-        composer.leaf("TextField", (String) text.getValue(), label, null, "onValueChange", (w91) input -> {
+        composer.leaf("TextField", (String) text.getValue(), label, null, "onValueChange", (Function1<Object, Object>) input -> {
             text.setValue(input);
             refused.setValue(false);
             return Unit.INSTANCE;

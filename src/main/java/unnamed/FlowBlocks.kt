@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 
 /** A kotlinx Flow of preference values. */
-interface ValueFlow : tv
+interface ValueFlow : Flow<Any?>
 
 /** Flows.create: a callbackFlow over a producer block. */
 object Flows {

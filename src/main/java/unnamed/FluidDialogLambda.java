@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Opens (kinds 3-8, 17, 19, 21, 22) or closes (the other kinds) one dialog of the fluid settings screen. */
-public final class FluidDialogLambda extends Lambda implements l91 {
+public final class FluidDialogLambda extends Lambda implements Function0<Object> {
     public final t92 flag;
     public final int kind;
 

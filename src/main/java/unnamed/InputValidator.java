@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Accepts (true) or refuses (false) a value typed into a settings dialog. Kind 5 and 14: a moving
  * average size, a whole number above 0; 10: weight thresholds and 12: body fat, each "min-max" as
  * WeightViewModel.loadRange reads it, where either bound may be left out; 11: a body height above
  * 0; 13: a tare, blank or a number not below 0. Kinds 10-14 come as WeightInputValidator.
  */
-public class InputValidator extends Lambda implements w91 {
+public class InputValidator extends Lambda implements Function1<Object, Object> {
     public final int kind;
 
     public InputValidator(byte marker, int kind) {

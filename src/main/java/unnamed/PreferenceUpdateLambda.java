@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes one fluid preference: a switch's Boolean or a dialog's String. Kinds 0-7 come as
  * FluidToggleLambda, kinds 14-29 under this name.
  */
-public class PreferenceUpdateLambda extends Lambda implements w91 {
+public class PreferenceUpdateLambda extends Lambda implements Function1<Object, Object> {
     public final SettingsStore prefs;
     public final int kind;
 

@@ -4,14 +4,21 @@ import com.zell_mbc.medilog.fdroid.R;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Settings screen content shared by two profiles: mode 0 renders the fluid settings,
  * any other mode renders the weight settings. The state slots are shared, so their
  * meaning depends on the mode.
  */
-public final class ProfileSettingsContent implements ba1 {
+public final class ProfileSettingsContent implements Function3<Object, Object, Object, Object> {
 	/**
-	 * Read by both the constructor and g, so how the arguments are placed and which screen is
+	 * Read by both the constructor and invoke, so how the arguments are placed and which screen is
 	 * drawn always follow the same value.
 	 */
 	public final int mode;
@@ -150,7 +157,7 @@ public final class ProfileSettingsContent implements ba1 {
 	/**
 	 * Draws the fluid screen. The rows come in five categories: profile specific, general, PDF,
 	 * chart and customization. After them comes one dialog per flag that is currently true. Both
-	 * paths return y14.a.
+	 * paths return Unit.INSTANCE.
 	 */
 	private final Object content(Object paddingArg, Object composerArg, Object changedArg) {
 		hk2 padding = (hk2) paddingArg;
@@ -209,7 +216,7 @@ public final class ProfileSettingsContent implements ba1 {
 				thresholdClick = new FluidDialogLambda(thresholdDialog, 19);
 				$composer.k0(thresholdClick);
 			}
-			TextPreferenceKt.textPreference(thresholdTitle, thresholdSummary, null, null, false, (l91) thresholdClick, $composer, 196608, 28);
+			TextPreferenceKt.textPreference(thresholdTitle, thresholdSummary, null, null, false, (Function0<Object>) thresholdClick, $composer, 196608, 28);
 			String quickQuantitiesTitle = ac3.r(R.string.quickQuantities, $composer);
 			String quickQuantitiesSummaryText = ac3.r(R.string.quickQuantitiesValues, $composer);
 			vi3 quickQuantitiesState = this.quickQuantities;
@@ -220,13 +227,13 @@ public final class ProfileSettingsContent implements ba1 {
 				quickQuantitiesClick = new FluidDialogLambda(quickQuantitiesDialog, 4);
 				$composer.k0(quickQuantitiesClick);
 			}
-			TextPreferenceKt.textPreference(quickQuantitiesTitle, quickQuantitiesSummary, null, null, false, (l91) quickQuantitiesClick, $composer, 196608, 28);
+			TextPreferenceKt.textPreference(quickQuantitiesTitle, quickQuantitiesSummary, null, null, false, (Function0<Object>) quickQuantitiesClick, $composer, 196608, 28);
 			x32.f(null, 1.0f, 0L, $composer, 48, 5);
 			PreferenceCategoryKt.categoryHeader(ac3.r(R.string.general, $composer), $composer, 0);
 			SettingsStore preferences = this.prefs;
 			// For every key, the default passed to readBoolean matches the Boolean passed to
 			// q93.e, here true. Keep the two equal when a default changes.
-			tv blendInDiaryFlow = SettingsHelpers.readBoolean(preferences, "swFluidBlendInDiary", true, null);
+			Flow<Object> blendInDiaryFlow = SettingsHelpers.readBoolean(preferences, "swFluidBlendInDiary", true, null);
 			Boolean defaultTrue = Boolean.TRUE;
 			vi3 blendInDiaryState = q93.e(blendInDiaryFlow, defaultTrue, $composer, 48, 2);
 			String blendInDiaryTitle = ac3.r(R.string.blendInDiaryItems, $composer);
@@ -240,7 +247,7 @@ public final class ProfileSettingsContent implements ba1 {
 				blendInDiaryToggle = new PreferenceUpdateLambda(preferences, 20);
 				$composer.k0(blendInDiaryToggle);
 			}
-			SwitchPreferenceKt.switchPreference(blendInDiaryTitle, blendInDiarySummary, blendInDiary, false, (w91) blendInDiaryToggle, $composer, 0, 8);
+			SwitchPreferenceKt.switchPreference(blendInDiaryTitle, blendInDiarySummary, blendInDiary, false, (Function1<Object, Object>) blendInDiaryToggle, $composer, 0, 8);
 			String unitTitle = ac3.r(R.string.unit, $composer);
 			String unitSummary = SettingsHelpers.joinThree(ac3.r(R.string.fluidUnitSummary, $composer), ", ", (String) unitState.getValue());
 			Object unitClick = $composer.O();
@@ -249,7 +256,7 @@ public final class ProfileSettingsContent implements ba1 {
 				unitClick = new FluidDialogLambda(unitDialog, 17);
 				$composer.k0(unitClick);
 			}
-			TextPreferenceKt.textPreference(unitTitle, unitSummary, null, null, false, (l91) unitClick, $composer, 196608, 28);
+			TextPreferenceKt.textPreference(unitTitle, unitSummary, null, null, false, (Function0<Object>) unitClick, $composer, 196608, 28);
 			vi3 showTimeState = q93.e(SettingsHelpers.readBoolean(preferences, "swFluidShowtime", true, null), defaultTrue, $composer, 48, 2);
 			String showTimeTitle = ac3.r(R.string.showTime, $composer);
 			String showTimeSummary = ac3.r(R.string.showTimeSummary, $composer);
@@ -260,7 +267,7 @@ public final class ProfileSettingsContent implements ba1 {
 				showTimeToggle = new PreferenceUpdateLambda(preferences, 28);
 				$composer.k0(showTimeToggle);
 			}
-			SwitchPreferenceKt.switchPreference(showTimeTitle, showTimeSummary, showTime, false, (w91) showTimeToggle, $composer, 0, 8);
+			SwitchPreferenceKt.switchPreference(showTimeTitle, showTimeSummary, showTime, false, (Function1<Object, Object>) showTimeToggle, $composer, 0, 8);
 			String showDailyTitle = ac3.r(R.string.fluidShowDaily, $composer);
 			String showDailySummary = ac3.r(R.string.fluidShowDailySummary, $composer);
 			// Unlike the switches around it, this value comes from a field. In mode 0 that field
@@ -272,8 +279,8 @@ public final class ProfileSettingsContent implements ba1 {
 				showDailyToggle = new PreferenceUpdateLambda(preferences, 29);
 				$composer.k0(showDailyToggle);
 			}
-			SwitchPreferenceKt.switchPreference(showDailyTitle, showDailySummary, showDailyValue, false, (w91) showDailyToggle, $composer, 0, 8);
-			tv enableTagsFlow = SettingsHelpers.readBoolean(preferences, "evFluidEnableTags", false, null);
+			SwitchPreferenceKt.switchPreference(showDailyTitle, showDailySummary, showDailyValue, false, (Function1<Object, Object>) showDailyToggle, $composer, 0, 8);
+			Flow<Object> enableTagsFlow = SettingsHelpers.readBoolean(preferences, "evFluidEnableTags", false, null);
 			Boolean defaultFalse = Boolean.FALSE;
 			vi3 enableTagsState = q93.e(enableTagsFlow, defaultFalse, $composer, 48, 2);
 			String enableTagsTitle = ac3.r(R.string.enableTags, $composer);
@@ -285,7 +292,7 @@ public final class ProfileSettingsContent implements ba1 {
 				enableTagsToggle = new FluidToggleLambda(preferences, 0);
 				$composer.k0(enableTagsToggle);
 			}
-			SwitchPreferenceKt.switchPreference(enableTagsTitle, enableTagsSummary, enableTags, false, (w91) enableTagsToggle, $composer, 0, 8);
+			SwitchPreferenceKt.switchPreference(enableTagsTitle, enableTagsSummary, enableTags, false, (Function1<Object, Object>) enableTagsToggle, $composer, 0, 8);
 			// The two tag sub-options are drawn only while tags are enabled. Turning tags off
 			// hides them, and nothing here writes their stored values.
 			if ((Boolean) enableTagsState.getValue()) {
@@ -302,7 +309,7 @@ public final class ProfileSettingsContent implements ba1 {
 					tagBackgroundToggle = new FluidToggleLambda(preferences, 1);
 					$composer.k0(tagBackgroundToggle);
 				}
-				SwitchPreferenceKt.switchPreference(tagBackgroundTitle, tagBackgroundSummary, tagBackground, false, (w91) tagBackgroundToggle, $composer, 0, 8);
+				SwitchPreferenceKt.switchPreference(tagBackgroundTitle, tagBackgroundSummary, tagBackground, false, (Function1<Object, Object>) tagBackgroundToggle, $composer, 0, 8);
 				// This q93.e call runs only while tags are enabled, so its state is read only on
 				// passes that take this branch.
 				vi3 exclusiveTagsState = q93.e(SettingsHelpers.readBoolean(preferences, "boolean_FluidExclusiveTags", false, null), defaultFalse, $composer, 48, 2);
@@ -315,7 +322,7 @@ public final class ProfileSettingsContent implements ba1 {
 					exclusiveTagsToggle = new FluidToggleLambda(preferences, 2);
 					$composer.k0(exclusiveTagsToggle);
 				}
-				SwitchPreferenceKt.switchPreference(exclusiveTagsTitle, exclusiveTagsSummary, exclusiveTags, false, (w91) exclusiveTagsToggle, $composer, 0, 8);
+				SwitchPreferenceKt.switchPreference(exclusiveTagsTitle, exclusiveTagsSummary, exclusiveTags, false, (Function1<Object, Object>) exclusiveTagsToggle, $composer, 0, 8);
 				$composer.p(false);
 			} else {
 				$composer.a0(1750658194);
@@ -332,7 +339,7 @@ public final class ProfileSettingsContent implements ba1 {
 				landscapeToggle = new FluidToggleLambda(preferences, 3);
 				$composer.k0(landscapeToggle);
 			}
-			SwitchPreferenceKt.switchPreference(landscapeTitle, landscapeSummary, landscape, false, (w91) landscapeToggle, $composer, 0, 8);
+			SwitchPreferenceKt.switchPreference(landscapeTitle, landscapeSummary, landscape, false, (Function1<Object, Object>) landscapeToggle, $composer, 0, 8);
 			String pdfDaySeparatorTitle = ac3.r(R.string.pdfShowDaySeparator, $composer);
 			String pdfDaySeparatorSummary = ac3.r(R.string.pdfShowDaySeparatorSummary, $composer);
 			boolean pdfDaySeparatorValue = (Boolean) this.pdfDaySeparator.getValue();
@@ -342,7 +349,7 @@ public final class ProfileSettingsContent implements ba1 {
 				pdfDaySeparatorToggle = new FluidToggleLambda(preferences, 4);
 				$composer.k0(pdfDaySeparatorToggle);
 			}
-			SwitchPreferenceKt.switchPreference(pdfDaySeparatorTitle, pdfDaySeparatorSummary, pdfDaySeparatorValue, false, (w91) pdfDaySeparatorToggle, $composer, 0, 8);
+			SwitchPreferenceKt.switchPreference(pdfDaySeparatorTitle, pdfDaySeparatorSummary, pdfDaySeparatorValue, false, (Function1<Object, Object>) pdfDaySeparatorToggle, $composer, 0, 8);
 			String paperSizeTitle = ac3.r(R.string.paperSize, $composer);
 			String paperSizeSummaryText = ac3.r(R.string.paperSizeSummary, $composer);
 			vi3 paperSizeState = this.paperSize;
@@ -353,7 +360,7 @@ public final class ProfileSettingsContent implements ba1 {
 				paperSizeClick = new FluidDialogLambda(paperSizeDialog, 21);
 				$composer.k0(paperSizeClick);
 			}
-			TextPreferenceKt.textPreference(paperSizeTitle, paperSizeSummary, null, null, false, (l91) paperSizeClick, $composer, 196608, 28);
+			TextPreferenceKt.textPreference(paperSizeTitle, paperSizeSummary, null, null, false, (Function0<Object>) paperSizeClick, $composer, 196608, 28);
 			String pdfNotesTitle = ac3.r(R.string.pdfNotes, $composer);
 			String pdfNotesSummaryText = ac3.r(R.string.pdfNotesSummary, $composer);
 			vi3 pdfNotesState = this.pdfNotes;
@@ -368,7 +375,7 @@ public final class ProfileSettingsContent implements ba1 {
 				pdfNotesClick = new FluidDialogLambda(pdfNotesDialog, 22);
 				$composer.k0(pdfNotesClick);
 			}
-			TextPreferenceKt.textPreference(pdfNotesTitle, pdfNotesSummary, null, null, false, (l91) pdfNotesClick, $composer, 196608, 28);
+			TextPreferenceKt.textPreference(pdfNotesTitle, pdfNotesSummary, null, null, false, (Function0<Object>) pdfNotesClick, $composer, 196608, 28);
 			x32.f(null, 1.0f, 0L, $composer, 48, 5);
 			PreferenceCategoryKt.categoryHeader(ac3.r(R.string.chart, $composer), $composer, 0);
 			// Reuses the title and summary strings of the general show-daily row. It reads
@@ -383,7 +390,7 @@ public final class ProfileSettingsContent implements ba1 {
 				chartShowDailyToggle = new FluidToggleLambda(preferences, 5);
 				$composer.k0(chartShowDailyToggle);
 			}
-			SwitchPreferenceKt.switchPreference(chartShowDailyTitle, chartShowDailySummary, chartShowDailyValue, false, (w91) chartShowDailyToggle, $composer, 0, 8);
+			SwitchPreferenceKt.switchPreference(chartShowDailyTitle, chartShowDailySummary, chartShowDailyValue, false, (Function1<Object, Object>) chartShowDailyToggle, $composer, 0, 8);
 			vi3 showThresholdsState = q93.e(SettingsHelpers.readBoolean(preferences, "cbShowFluidThreshold", true, null), defaultTrue, $composer, 48, 2);
 			String showThresholdsTitle = ac3.r(R.string.showThresholds, $composer);
 			String showThresholdsSummary = ac3.r(R.string.showThresholdsSummary, $composer);
@@ -394,7 +401,7 @@ public final class ProfileSettingsContent implements ba1 {
 				showThresholdsToggle = new FluidToggleLambda(preferences, 6);
 				$composer.k0(showThresholdsToggle);
 			}
-			SwitchPreferenceKt.switchPreference(showThresholdsTitle, showThresholdsSummary, showThresholds, false, (w91) showThresholdsToggle, $composer, 0, 8);
+			SwitchPreferenceKt.switchPreference(showThresholdsTitle, showThresholdsSummary, showThresholds, false, (Function1<Object, Object>) showThresholdsToggle, $composer, 0, 8);
 			vi3 showGridState = q93.e(SettingsHelpers.readBoolean(preferences, "cbShowFluidGrid", true, null), defaultTrue, $composer, 48, 2);
 			String showGridTitle = ac3.r(R.string.showGrid, $composer);
 			String showGridSummary = ac3.r(R.string.showGridSummary, $composer);
@@ -405,7 +412,7 @@ public final class ProfileSettingsContent implements ba1 {
 				showGridToggle = new FluidToggleLambda(preferences, 7);
 				$composer.k0(showGridToggle);
 			}
-			SwitchPreferenceKt.switchPreference(showGridTitle, showGridSummary, showGrid, false, (w91) showGridToggle, $composer, 0, 8);
+			SwitchPreferenceKt.switchPreference(showGridTitle, showGridSummary, showGrid, false, (Function1<Object, Object>) showGridToggle, $composer, 0, 8);
 			// The legend defaults to false here; the weight screen defaults it to true.
 			vi3 showLegendState = q93.e(SettingsHelpers.readBoolean(preferences, "cbShowFluidLegend", false, null), defaultFalse, $composer, 48, 2);
 			String showLegendTitle = ac3.r(R.string.showLegend, $composer);
@@ -417,7 +424,7 @@ public final class ProfileSettingsContent implements ba1 {
 				showLegendToggle = new PreferenceUpdateLambda(preferences, 14);
 				$composer.k0(showLegendToggle);
 			}
-			SwitchPreferenceKt.switchPreference(showLegendTitle, showLegendSummary, showLegend, false, (w91) showLegendToggle, $composer, 0, 8);
+			SwitchPreferenceKt.switchPreference(showLegendTitle, showLegendSummary, showLegend, false, (Function1<Object, Object>) showLegendToggle, $composer, 0, 8);
 			vi3 showValuesState = q93.e(SettingsHelpers.readBoolean(preferences, "cbFluidShowValues", true, null), defaultTrue, $composer, 48, 2);
 			String showValuesTitle = ac3.r(R.string.showValues, $composer);
 			String showValuesSummary = ac3.r(R.string.showValuesSummary, $composer);
@@ -428,7 +435,7 @@ public final class ProfileSettingsContent implements ba1 {
 				showValuesToggle = new PreferenceUpdateLambda(preferences, 15);
 				$composer.k0(showValuesToggle);
 			}
-			SwitchPreferenceKt.switchPreference(showValuesTitle, showValuesSummary, showValues, false, (w91) showValuesToggle, $composer, 0, 8);
+			SwitchPreferenceKt.switchPreference(showValuesTitle, showValuesSummary, showValues, false, (Function1<Object, Object>) showValuesToggle, $composer, 0, 8);
 			vi3 movingAverageState = q93.e(SettingsHelpers.readBoolean(preferences, "cbFluidShowMovingAverage", false, null), defaultFalse, $composer, 48, 2);
 			String movingAverageTitle = ac3.r(R.string.movingAverage, $composer);
 			String movingAverageSummary = ac3.r(R.string.movingAverageSummary, $composer);
@@ -439,7 +446,7 @@ public final class ProfileSettingsContent implements ba1 {
 				movingAverageToggle = new PreferenceUpdateLambda(preferences, 16);
 				$composer.k0(movingAverageToggle);
 			}
-			SwitchPreferenceKt.switchPreference(movingAverageTitle, movingAverageSummary, movingAverage, false, (w91) movingAverageToggle, $composer, 0, 8);
+			SwitchPreferenceKt.switchPreference(movingAverageTitle, movingAverageSummary, movingAverage, false, (Function1<Object, Object>) movingAverageToggle, $composer, 0, 8);
 			// Read again after the switch rather than reusing movingAverage. Both reads come from
 			// the same state object.
 			boolean movingAverageOn = (Boolean) movingAverageState.getValue();
@@ -456,7 +463,7 @@ public final class ProfileSettingsContent implements ba1 {
 					movingAverageSizeClick = new FluidDialogLambda(movingAverageSizeDialog, 3);
 					$composer.k0(movingAverageSizeClick);
 				}
-				TextPreferenceKt.textPreference(movingAverageSizeTitle, movingAverageSizeSummary, null, null, false, (l91) movingAverageSizeClick, $composer, 196608, 28);
+				TextPreferenceKt.textPreference(movingAverageSizeTitle, movingAverageSizeSummary, null, null, false, (Function0<Object>) movingAverageSizeClick, $composer, 196608, 28);
 				$composer.p(false);
 			} else {
 				$composer.a0(1754445650);
@@ -477,7 +484,7 @@ public final class ProfileSettingsContent implements ba1 {
 				tabIconClick = new FluidDialogLambda(tabIconDialog, 5);
 				$composer.k0(tabIconClick);
 			}
-			TextPreferenceKt.textPreference(tabIconTitle, tabIconSummary, null, null, false, (l91) tabIconClick, $composer, 196608, 28);
+			TextPreferenceKt.textPreference(tabIconTitle, tabIconSummary, null, null, false, (Function0<Object>) tabIconClick, $composer, 196608, 28);
 			String customNameTitle = ac3.r(R.string.customName, $composer);
 			String customNameSummaryText = ac3.r(R.string.customNameSummary, $composer);
 			vi3 customNameState = this.customName;
@@ -489,7 +496,7 @@ public final class ProfileSettingsContent implements ba1 {
 				customNameClick = new FluidDialogLambda(customNameDialog, 6);
 				$composer.k0(customNameClick);
 			}
-			TextPreferenceKt.textPreference(customNameTitle, customNameSummary, null, null, false, (l91) customNameClick, $composer, 196608, 28);
+			TextPreferenceKt.textPreference(customNameTitle, customNameSummary, null, null, false, (Function0<Object>) customNameClick, $composer, 196608, 28);
 			String customUnitTitle = ac3.r(R.string.customUnit, $composer);
 			String customUnitSummaryText = ac3.r(R.string.customUnitSummary, $composer);
 			vi3 customUnitState = this.customUnit;
@@ -501,7 +508,7 @@ public final class ProfileSettingsContent implements ba1 {
 				customUnitClick = new FluidDialogLambda(customUnitDialog, 7);
 				$composer.k0(customUnitClick);
 			}
-			TextPreferenceKt.textPreference(customUnitTitle, customUnitSummary, null, null, false, (l91) customUnitClick, $composer, 196608, 28);
+			TextPreferenceKt.textPreference(customUnitTitle, customUnitSummary, null, null, false, (Function0<Object>) customUnitClick, $composer, 196608, 28);
 			String customTemplateTitle = ac3.r(R.string.customTemplate, $composer);
 			String customTemplateSummaryText = ac3.r(R.string.customTemplateSummary, $composer);
 			vi3 customTemplateState = this.customTemplate;
@@ -513,7 +520,7 @@ public final class ProfileSettingsContent implements ba1 {
 				customTemplateClick = new FluidDialogLambda(customTemplateDialog, 8);
 				$composer.k0(customTemplateClick);
 			}
-			TextPreferenceKt.textPreference(customTemplateTitle, customTemplateSummary, null, null, false, (l91) customTemplateClick, $composer, 196608, 28);
+			TextPreferenceKt.textPreference(customTemplateTitle, customTemplateSummary, null, null, false, (Function0<Object>) customTemplateClick, $composer, 196608, 28);
 			// Pairs with the e0 near the top of this method. The dialogs below are drawn after it,
 			// outside the rows.
 			$composer.p(true);
@@ -533,7 +540,7 @@ public final class ProfileSettingsContent implements ba1 {
 					dismissAction = new FluidDialogLambda(thresholdDialog, 9);
 					$composer.k0(dismissAction);
 				}
-				l91 onDismiss = (l91) dismissAction;
+				Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 				boolean prefsChanged = $composer.h(preferences);
 				Object saveAction = $composer.O();
 				// The save action captures preferences, so it is rebuilt whenever h(preferences)
@@ -542,7 +549,7 @@ public final class ProfileSettingsContent implements ba1 {
 					saveAction = new PreferenceUpdateLambda(preferences, 17);
 					$composer.k0(saveAction);
 				}
-				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, numberKeyboard, false, null, null, onDismiss, (w91) saveAction, $composer, 12585984, 116);
+				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, numberKeyboard, false, null, null, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12585984, 116);
 				$composer.p(false);
 			} else {
 				$composer.a0(1970351464);
@@ -557,14 +564,14 @@ public final class ProfileSettingsContent implements ba1 {
 					dismissAction = new FluidDialogLambda(quickQuantitiesDialog, 10);
 					$composer.k0(dismissAction);
 				}
-				l91 onDismiss = (l91) dismissAction;
+				Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 				boolean prefsChanged = $composer.h(preferences);
 				Object saveAction = $composer.O();
 				if (prefsChanged || saveAction == empty) {
 					saveAction = new PreferenceUpdateLambda(preferences, 18);
 					$composer.k0(saveAction);
 				}
-				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (w91) saveAction, $composer, 12582912, 124);
+				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12582912, 124);
 				$composer.p(false);
 			} else {
 				$composer.a0(1970717512);
@@ -579,14 +586,14 @@ public final class ProfileSettingsContent implements ba1 {
 					dismissAction = new FluidDialogLambda(unitDialog, 11);
 					$composer.k0(dismissAction);
 				}
-				l91 onDismiss = (l91) dismissAction;
+				Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 				boolean prefsChanged = $composer.h(preferences);
 				Object saveAction = $composer.O();
 				if (prefsChanged || saveAction == empty) {
 					saveAction = new PreferenceUpdateLambda(preferences, 19);
 					$composer.k0(saveAction);
 				}
-				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (w91) saveAction, $composer, 12582912, 124);
+				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12582912, 124);
 				$composer.p(false);
 			} else {
 				$composer.a0(1971032968);
@@ -604,14 +611,14 @@ public final class ProfileSettingsContent implements ba1 {
 					dismissAction = new FluidDialogLambda(paperSizeDialog, 12);
 					$composer.k0(dismissAction);
 				}
-				l91 onDismiss = (l91) dismissAction;
+				Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 				boolean prefsChanged = $composer.h(preferences);
 				Object saveAction = $composer.O();
 				if (prefsChanged || saveAction == empty) {
 					saveAction = new PreferenceUpdateLambda(preferences, 21);
 					$composer.k0(saveAction);
 				}
-				ListDialogKt.listDialog(dialogTitle, dialogValue, paperSizeOptions, onDismiss, (w91) saveAction, $composer, 3072);
+				ListDialogKt.listDialog(dialogTitle, dialogValue, paperSizeOptions, onDismiss, (Function1<Object, Object>) saveAction, $composer, 3072);
 				$composer.p(false);
 			} else {
 				$composer.a0(1971425800);
@@ -626,14 +633,14 @@ public final class ProfileSettingsContent implements ba1 {
 					dismissAction = new FluidDialogLambda(pdfNotesDialog, 13);
 					$composer.k0(dismissAction);
 				}
-				l91 onDismiss = (l91) dismissAction;
+				Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 				boolean prefsChanged = $composer.h(preferences);
 				Object saveAction = $composer.O();
 				if (prefsChanged || saveAction == empty) {
 					saveAction = new PreferenceUpdateLambda(preferences, 22);
 					$composer.k0(saveAction);
 				}
-				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (w91) saveAction, $composer, 12607488, 108);
+				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12607488, 108);
 				$composer.p(false);
 			} else {
 				$composer.a0(1971792840);
@@ -651,21 +658,21 @@ public final class ProfileSettingsContent implements ba1 {
 					validatorAction = new InputValidator((byte) 0, 5);
 					$composer.k0(validatorAction);
 				}
-				w91 validator = (w91) validatorAction;
+				Function1<Object, Object> validator = (Function1<Object, Object>) validatorAction;
 				String invalidText = ac3.r(R.string.invalidValue, $composer);
 				Object dismissAction = $composer.O();
 				if (dismissAction == empty) {
 					dismissAction = new FluidDialogLambda(movingAverageSizeDialog, 14);
 					$composer.k0(dismissAction);
 				}
-				l91 onDismiss = (l91) dismissAction;
+				Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 				boolean prefsChanged = $composer.h(preferences);
 				Object saveAction = $composer.O();
 				if (prefsChanged || saveAction == empty) {
 					saveAction = new PreferenceUpdateLambda(preferences, 23);
 					$composer.k0(saveAction);
 				}
-				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, numberKeyboard, false, validator, invalidText, onDismiss, (w91) saveAction, $composer, 12782592, 20);
+				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, numberKeyboard, false, validator, invalidText, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12782592, 20);
 				$composer.p(false);
 			} else {
 				$composer.a0(1972354312);
@@ -680,14 +687,14 @@ public final class ProfileSettingsContent implements ba1 {
 					dismissAction = new FluidDialogLambda(tabIconDialog, 15);
 					$composer.k0(dismissAction);
 				}
-				l91 onDismiss = (l91) dismissAction;
+				Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 				boolean prefsChanged = $composer.h(preferences);
 				Object saveAction = $composer.O();
 				if (prefsChanged || saveAction == empty) {
 					saveAction = new PreferenceUpdateLambda(preferences, 24);
 					$composer.k0(saveAction);
 				}
-				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (w91) saveAction, $composer, 12582912, 124);
+				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12582912, 124);
 				$composer.p(false);
 			} else {
 				$composer.a0(1972680680);
@@ -702,14 +709,14 @@ public final class ProfileSettingsContent implements ba1 {
 					dismissAction = new FluidDialogLambda(customNameDialog, 16);
 					$composer.k0(dismissAction);
 				}
-				l91 onDismiss = (l91) dismissAction;
+				Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 				boolean prefsChanged = $composer.h(preferences);
 				Object saveAction = $composer.O();
 				if (prefsChanged || saveAction == empty) {
 					saveAction = new PreferenceUpdateLambda(preferences, 25);
 					$composer.k0(saveAction);
 				}
-				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (w91) saveAction, $composer, 12582912, 124);
+				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12582912, 124);
 				$composer.p(false);
 			} else {
 				$composer.a0(1973010024);
@@ -724,14 +731,14 @@ public final class ProfileSettingsContent implements ba1 {
 					dismissAction = new FluidDialogLambda(customUnitDialog, 18);
 					$composer.k0(dismissAction);
 				}
-				l91 onDismiss = (l91) dismissAction;
+				Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 				boolean prefsChanged = $composer.h(preferences);
 				Object saveAction = $composer.O();
 				if (prefsChanged || saveAction == empty) {
 					saveAction = new PreferenceUpdateLambda(preferences, 26);
 					$composer.k0(saveAction);
 				}
-				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (w91) saveAction, $composer, 12582912, 124);
+				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12582912, 124);
 				$composer.p(false);
 			} else {
 				$composer.a0(1973351272);
@@ -746,14 +753,14 @@ public final class ProfileSettingsContent implements ba1 {
 					dismissAction = new FluidDialogLambda(customTemplateDialog, 20);
 					$composer.k0(dismissAction);
 				}
-				l91 onDismiss = (l91) dismissAction;
+				Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 				boolean prefsChanged = $composer.h(preferences);
 				Object saveAction = $composer.O();
 				if (prefsChanged || saveAction == empty) {
 					saveAction = new PreferenceUpdateLambda(preferences, 27);
 					$composer.k0(saveAction);
 				}
-				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (w91) saveAction, $composer, 12582912, 124);
+				EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12582912, 124);
 				$composer.p(false);
 			} else {
 				$composer.a0(1973700456);
@@ -762,7 +769,7 @@ public final class ProfileSettingsContent implements ba1 {
 		} else {
 			$composer.U();
 		}
-		return y14.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -770,7 +777,7 @@ public final class ProfileSettingsContent implements ba1 {
 	 * draws the weight screen inline, with the same opening sequence and changed-bit rules.
 	 */
 	@Override
-	public final Object g(final Object paddingArg, final Object composerArg, final Object changedArg) {
+	public final Object invoke(final Object paddingArg, final Object composerArg, final Object changedArg) {
 		return switch (mode) {
 			case 0 -> content(paddingArg, composerArg, changedArg);
 			default -> {
@@ -825,7 +832,7 @@ public final class ProfileSettingsContent implements ba1 {
 						thresholdsClick = new WeightDialogLambda(thresholdsDialog, 9);
 						$composer.k0(thresholdsClick);
 					}
-					TextPreferenceKt.textPreference(thresholdsTitle, thresholdsSummary, null, null, false, (l91) thresholdsClick, $composer, 196608, 28);
+					TextPreferenceKt.textPreference(thresholdsTitle, thresholdsSummary, null, null, false, (Function0<Object>) thresholdsClick, $composer, 196608, 28);
 					String heightTitle = ac3.r(R.string.height, $composer);
 					String heightSummaryText = ac3.r(R.string.heightSummary, $composer);
 					vi3 heightState = this.quickQuantities;
@@ -840,7 +847,7 @@ public final class ProfileSettingsContent implements ba1 {
 						heightClick = new WeightOpenDialogLambda(heightDialog, 26);
 						$composer.k0(heightClick);
 					}
-					TextPreferenceKt.textPreference(heightTitle, heightSummary, null, null, false, (l91) heightClick, $composer, 196608, 28);
+					TextPreferenceKt.textPreference(heightTitle, heightSummary, null, null, false, (Function0<Object>) heightClick, $composer, 196608, 28);
 					String logBodyFatTitle = ac3.r(R.string.logBodyFat, $composer);
 					String logBodyFatSummary = ac3.r(R.string.logBodyFatSummary, $composer);
 					vi3 logBodyFatState = this.showDaily;
@@ -852,7 +859,7 @@ public final class ProfileSettingsContent implements ba1 {
 						logBodyFatToggle = new WeightUpdateLambda(preferences, 16);
 						$composer.k0(logBodyFatToggle);
 					}
-					SwitchPreferenceKt.switchPreference(logBodyFatTitle, logBodyFatSummary, logBodyFat, false, (w91) logBodyFatToggle, $composer, 0, 8);
+					SwitchPreferenceKt.switchPreference(logBodyFatTitle, logBodyFatSummary, logBodyFat, false, (Function1<Object, Object>) logBodyFatToggle, $composer, 0, 8);
 					// The range row depends on the body-fat switch. Its dialog below is checked
 					// against bodyFatDialog only.
 					boolean logBodyFatOn = (Boolean) logBodyFatState.getValue();
@@ -870,7 +877,7 @@ public final class ProfileSettingsContent implements ba1 {
 							bodyFatClick = new WeightDialogLambda(bodyFatDialog, 7);
 							$composer.k0(bodyFatClick);
 						}
-						TextPreferenceKt.textPreference(bodyFatTitle, bodyFatSummary, null, null, false, (l91) bodyFatClick, $composer, 196608, 28);
+						TextPreferenceKt.textPreference(bodyFatTitle, bodyFatSummary, null, null, false, (Function0<Object>) bodyFatClick, $composer, 196608, 28);
 						$composer.p(false);
 					} else {
 						$composer.a0(903522342);
@@ -879,11 +886,11 @@ public final class ProfileSettingsContent implements ba1 {
 					String tareTitle = ac3.r(R.string.tare, $composer);
 					String tareSummaryText = ac3.r(R.string.tareSummary, $composer);
 					vi3 tareState = this.landscapeOrientation;
-					// The suffix is left off for an empty tare and when kn1.i(tare, "0") is true.
+					// The suffix is left off for an empty tare and when Intrinsics.areEqual(tare, "0") is true.
 					// Otherwise the parts passed are ", ", the tare, " " and the weight unit. Tare
 					// "1.5" with unit "kg" gives ", ", "1.5", " ", "kg".
 					String tareSummary = MiscUtil.concatStrings(tareSummaryText,
-							((String) tareState.getValue()).length() > 0 && !kn1.i((String) tareState.getValue(), "0")
+							((String) tareState.getValue()).length() > 0 && !Intrinsics.areEqual((String) tareState.getValue(), "0")
 							? MiscUtil.concatFour(", ", (String) tareState.getValue(), " ", (String) unitState.getValue()) : "");
 					Object tareClick = $composer.O();
 					t92 tareDialog = this.showPaperSizeDialog;
@@ -891,10 +898,10 @@ public final class ProfileSettingsContent implements ba1 {
 						tareClick = new WeightDialogLambda(tareDialog, 14);
 						$composer.k0(tareClick);
 					}
-					TextPreferenceKt.textPreference(tareTitle, tareSummary, null, null, false, (l91) tareClick, $composer, 196608, 28);
+					TextPreferenceKt.textPreference(tareTitle, tareSummary, null, null, false, (Function0<Object>) tareClick, $composer, 196608, 28);
 					x32.f(null, 1.0f, 0L, $composer, 48, 5);
 					PreferenceCategoryKt.categoryHeader(ac3.r(R.string.general, $composer), $composer, 0);
-					tv blendInDiaryFlow = SettingsHelpers.readBoolean(preferences, "swWeightBlendInDiary", true, null);
+					Flow<Object> blendInDiaryFlow = SettingsHelpers.readBoolean(preferences, "swWeightBlendInDiary", true, null);
 					Boolean defaultTrue = Boolean.TRUE;
 					vi3 blendInDiaryState = q93.e(blendInDiaryFlow, defaultTrue, $composer, 48, 2);
 					String blendInDiaryTitle = ac3.r(R.string.blendInDiaryItems, $composer);
@@ -906,7 +913,7 @@ public final class ProfileSettingsContent implements ba1 {
 						blendInDiaryToggle = new WeightUpdateLambda(preferences, 28);
 						$composer.k0(blendInDiaryToggle);
 					}
-					SwitchPreferenceKt.switchPreference(blendInDiaryTitle, blendInDiarySummary, blendInDiary, false, (w91) blendInDiaryToggle, $composer, 0, 8);
+					SwitchPreferenceKt.switchPreference(blendInDiaryTitle, blendInDiarySummary, blendInDiary, false, (Function1<Object, Object>) blendInDiaryToggle, $composer, 0, 8);
 					vi3 showTimeState = q93.e(SettingsHelpers.readBoolean(preferences, "swWeightShowtime", true, null), defaultTrue, $composer, 48, 2);
 					String showTimeTitle = ac3.r(R.string.showTime, $composer);
 					String showTimeSummary = ac3.r(R.string.showTimeSummary, $composer);
@@ -917,7 +924,7 @@ public final class ProfileSettingsContent implements ba1 {
 						showTimeToggle = new WeightUpdateLambda(preferences, 29);
 						$composer.k0(showTimeToggle);
 					}
-					SwitchPreferenceKt.switchPreference(showTimeTitle, showTimeSummary, showTime, false, (w91) showTimeToggle, $composer, 0, 8);
+					SwitchPreferenceKt.switchPreference(showTimeTitle, showTimeSummary, showTime, false, (Function1<Object, Object>) showTimeToggle, $composer, 0, 8);
 					vi3 highlightState = q93.e(SettingsHelpers.readBoolean(preferences, "cbWeightHighlightValues", true, null), defaultTrue, $composer, 48, 2);
 					String highlightTitle = ac3.r(R.string.highlightValues, $composer);
 					String highlightSummary = ac3.r(R.string.highlightValuesSummaryHigh, $composer);
@@ -928,7 +935,7 @@ public final class ProfileSettingsContent implements ba1 {
 						highlightToggle = new WeightToggleLambda(preferences, 0);
 						$composer.k0(highlightToggle);
 					}
-					SwitchPreferenceKt.switchPreference(highlightTitle, highlightSummary, highlight, false, (w91) highlightToggle, $composer, 0, 8);
+					SwitchPreferenceKt.switchPreference(highlightTitle, highlightSummary, highlight, false, (Function1<Object, Object>) highlightToggle, $composer, 0, 8);
 					String unitTitle = ac3.r(R.string.unit, $composer);
 					String unitSummary = SettingsHelpers.joinThree(ac3.r(R.string.weightUnitSummary, $composer), ", ", (String) unitState.getValue());
 					Object unitClick = $composer.O();
@@ -939,12 +946,12 @@ public final class ProfileSettingsContent implements ba1 {
 						unitClick = new WeightDialogLambda(unitDialog, 16);
 						$composer.k0(unitClick);
 					}
-					TextPreferenceKt.textPreference(unitTitle, unitSummary, null, null, false, (l91) unitClick, $composer, 196608, 28);
+					TextPreferenceKt.textPreference(unitTitle, unitSummary, null, null, false, (Function0<Object>) unitClick, $composer, 196608, 28);
 					x32.f(null, 1.0f, 0L, $composer, 48, 5);
 					PreferenceCategoryKt.categoryHeader(ac3.r(R.string.actionPDF, $composer), $composer, 0);
 					// Unlike the fluid screen, the weight landscape and day-separator switches
 					// read preferences directly rather than fields.
-					tv landscapeFlow = SettingsHelpers.readBoolean(preferences, "cbWeightLandscape", false, null);
+					Flow<Object> landscapeFlow = SettingsHelpers.readBoolean(preferences, "cbWeightLandscape", false, null);
 					Boolean defaultFalse = Boolean.FALSE;
 					vi3 landscapeState = q93.e(landscapeFlow, defaultFalse, $composer, 48, 2);
 					String landscapeTitle = ac3.r(R.string.landscapeOrientation, $composer);
@@ -956,7 +963,7 @@ public final class ProfileSettingsContent implements ba1 {
 						landscapeToggle = new WeightToggleLambda(preferences, 1);
 						$composer.k0(landscapeToggle);
 					}
-					SwitchPreferenceKt.switchPreference(landscapeTitle, landscapeSummary, landscape, false, (w91) landscapeToggle, $composer, 0, 8);
+					SwitchPreferenceKt.switchPreference(landscapeTitle, landscapeSummary, landscape, false, (Function1<Object, Object>) landscapeToggle, $composer, 0, 8);
 					vi3 daySeparatorState = q93.e(SettingsHelpers.readBoolean(preferences, "swWeightPdfDaySeparatorLines", true, null), defaultTrue, $composer, 48, 2);
 					String daySeparatorTitle = ac3.r(R.string.pdfShowDaySeparator, $composer);
 					String daySeparatorSummary = ac3.r(R.string.pdfShowDaySeparatorSummary, $composer);
@@ -967,7 +974,7 @@ public final class ProfileSettingsContent implements ba1 {
 						daySeparatorToggle = new WeightUpdateLambda(preferences, 26);
 						$composer.k0(daySeparatorToggle);
 					}
-					SwitchPreferenceKt.switchPreference(daySeparatorTitle, daySeparatorSummary, daySeparator, false, (w91) daySeparatorToggle, $composer, 0, 8);
+					SwitchPreferenceKt.switchPreference(daySeparatorTitle, daySeparatorSummary, daySeparator, false, (Function1<Object, Object>) daySeparatorToggle, $composer, 0, 8);
 					String paperSizeTitle = ac3.r(R.string.paperSize, $composer);
 					String paperSizeSummaryText = ac3.r(R.string.paperSizeSummary, $composer);
 					vi3 paperSizeState = this.pdfDaySeparator;
@@ -978,7 +985,7 @@ public final class ProfileSettingsContent implements ba1 {
 						paperSizeClick = new WeightDialogLambda(paperSizeDialog, 17);
 						$composer.k0(paperSizeClick);
 					}
-					TextPreferenceKt.textPreference(paperSizeTitle, paperSizeSummary, null, null, false, (l91) paperSizeClick, $composer, 196608, 28);
+					TextPreferenceKt.textPreference(paperSizeTitle, paperSizeSummary, null, null, false, (Function0<Object>) paperSizeClick, $composer, 196608, 28);
 					String pdfNotesTitle = ac3.r(R.string.pdfNotes, $composer);
 					String pdfNotesSummaryText = ac3.r(R.string.pdfNotesSummary, $composer);
 					vi3 pdfNotesState = this.paperSize;
@@ -990,7 +997,7 @@ public final class ProfileSettingsContent implements ba1 {
 						pdfNotesClick = new WeightDialogLambda(pdfNotesDialog, 18);
 						$composer.k0(pdfNotesClick);
 					}
-					TextPreferenceKt.textPreference(pdfNotesTitle, pdfNotesSummary, null, null, false, (l91) pdfNotesClick, $composer, 196608, 28);
+					TextPreferenceKt.textPreference(pdfNotesTitle, pdfNotesSummary, null, null, false, (Function0<Object>) pdfNotesClick, $composer, 196608, 28);
 					x32.f(null, 1.0f, 0L, $composer, 48, 5);
 					PreferenceCategoryKt.categoryHeader(ac3.r(R.string.chart, $composer), $composer, 0);
 					vi3 showThresholdsState = q93.e(SettingsHelpers.readBoolean(preferences, "cbShowWeightThreshold", true, null), defaultTrue, $composer, 48, 2);
@@ -1003,7 +1010,7 @@ public final class ProfileSettingsContent implements ba1 {
 						showThresholdsToggle = new WeightToggleLambda(preferences, 2);
 						$composer.k0(showThresholdsToggle);
 					}
-					SwitchPreferenceKt.switchPreference(showThresholdsTitle, showThresholdsSummary, showThresholds, false, (w91) showThresholdsToggle, $composer, 0, 8);
+					SwitchPreferenceKt.switchPreference(showThresholdsTitle, showThresholdsSummary, showThresholds, false, (Function1<Object, Object>) showThresholdsToggle, $composer, 0, 8);
 					// From here the chart switches read through preferences.booleanFlow instead of
 					// SettingsHelpers.readBoolean. The default and the q93.e Boolean still match
 					// for each key.
@@ -1017,7 +1024,7 @@ public final class ProfileSettingsContent implements ba1 {
 						showGridToggle = new WeightToggleLambda(preferences, 3);
 						$composer.k0(showGridToggle);
 					}
-					SwitchPreferenceKt.switchPreference(showGridTitle, showGridSummary, showGrid, false, (w91) showGridToggle, $composer, 0, 8);
+					SwitchPreferenceKt.switchPreference(showGridTitle, showGridSummary, showGrid, false, (Function1<Object, Object>) showGridToggle, $composer, 0, 8);
 					vi3 showLegendState = q93.e(preferences.booleanFlow("cbShowWeightLegend", true), defaultTrue, $composer, 48, 2);
 					String showLegendTitle = ac3.r(R.string.showLegend, $composer);
 					String showLegendSummary = ac3.r(R.string.showLegendSummary, $composer);
@@ -1028,7 +1035,7 @@ public final class ProfileSettingsContent implements ba1 {
 						showLegendToggle = new WeightToggleLambda(preferences, 4);
 						$composer.k0(showLegendToggle);
 					}
-					SwitchPreferenceKt.switchPreference(showLegendTitle, showLegendSummary, showLegend, false, (w91) showLegendToggle, $composer, 0, 8);
+					SwitchPreferenceKt.switchPreference(showLegendTitle, showLegendSummary, showLegend, false, (Function1<Object, Object>) showLegendToggle, $composer, 0, 8);
 					vi3 showValuesState = q93.e(preferences.booleanFlow("cbWeightShowValues", true), defaultTrue, $composer, 48, 2);
 					String showValuesTitle = ac3.r(R.string.showValues, $composer);
 					String showValuesSummary = ac3.r(R.string.showValuesSummary, $composer);
@@ -1039,7 +1046,7 @@ public final class ProfileSettingsContent implements ba1 {
 						showValuesToggle = new WeightUpdateLambda(preferences, 11);
 						$composer.k0(showValuesToggle);
 					}
-					SwitchPreferenceKt.switchPreference(showValuesTitle, showValuesSummary, showValues, false, (w91) showValuesToggle, $composer, 0, 8);
+					SwitchPreferenceKt.switchPreference(showValuesTitle, showValuesSummary, showValues, false, (Function1<Object, Object>) showValuesToggle, $composer, 0, 8);
 					vi3 trendlineState = q93.e(preferences.booleanFlow("cbWeightLinearTrendline", false), defaultFalse, $composer, 48, 2);
 					String trendlineTitle = ac3.r(R.string.showLinearTrendline, $composer);
 					String trendlineSummary = ac3.r(R.string.showLinearTrendlineSummary, $composer);
@@ -1050,7 +1057,7 @@ public final class ProfileSettingsContent implements ba1 {
 						trendlineToggle = new WeightUpdateLambda(preferences, 12);
 						$composer.k0(trendlineToggle);
 					}
-					SwitchPreferenceKt.switchPreference(trendlineTitle, trendlineSummary, trendline, false, (w91) trendlineToggle, $composer, 0, 8);
+					SwitchPreferenceKt.switchPreference(trendlineTitle, trendlineSummary, trendline, false, (Function1<Object, Object>) trendlineToggle, $composer, 0, 8);
 					vi3 movingAverageState = q93.e(preferences.booleanFlow("cbWeightShowMovingAverage", false), defaultFalse, $composer, 48, 2);
 					String movingAverageTitle = ac3.r(R.string.movingAverage, $composer);
 					String movingAverageSummary = ac3.r(R.string.movingAverageSummary, $composer);
@@ -1061,7 +1068,7 @@ public final class ProfileSettingsContent implements ba1 {
 						movingAverageToggle = new WeightUpdateLambda(preferences, 13);
 						$composer.k0(movingAverageToggle);
 					}
-					SwitchPreferenceKt.switchPreference(movingAverageTitle, movingAverageSummary, movingAverage, false, (w91) movingAverageToggle, $composer, 0, 8);
+					SwitchPreferenceKt.switchPreference(movingAverageTitle, movingAverageSummary, movingAverage, false, (Function1<Object, Object>) movingAverageToggle, $composer, 0, 8);
 					boolean movingAverageOn = (Boolean) movingAverageState.getValue();
 					vi3 movingAverageSizeState = this.pdfNotes;
 					t92 movingAverageSizeDialog = this.showCustomNameDialog;
@@ -1077,7 +1084,7 @@ public final class ProfileSettingsContent implements ba1 {
 							movingAverageSizeClick = new WeightOpenDialogLambda(movingAverageSizeDialog, 25);
 							$composer.k0(movingAverageSizeClick);
 						}
-						TextPreferenceKt.textPreference(movingAverageSizeTitle, movingAverageSizeSummary, null, null, false, (l91) movingAverageSizeClick, $composer, 196608, 28);
+						TextPreferenceKt.textPreference(movingAverageSizeTitle, movingAverageSizeSummary, null, null, false, (Function0<Object>) movingAverageSizeClick, $composer, 196608, 28);
 						$composer.s();
 					} else {
 						$composer.a0(909525926);
@@ -1096,7 +1103,7 @@ public final class ProfileSettingsContent implements ba1 {
 						tabIconClick = new WeightOpenDialogLambda(tabIconDialog, 27);
 						$composer.k0(tabIconClick);
 					}
-					TextPreferenceKt.textPreference(tabIconTitle, tabIconSummary, null, null, false, (l91) tabIconClick, $composer, 196608, 28);
+					TextPreferenceKt.textPreference(tabIconTitle, tabIconSummary, null, null, false, (Function0<Object>) tabIconClick, $composer, 196608, 28);
 					String customNameTitle = ac3.r(R.string.customName, $composer);
 					String customNameSummaryText = ac3.r(R.string.customNameSummary, $composer);
 					vi3 customNameState = this.movingAverageSize;
@@ -1108,7 +1115,7 @@ public final class ProfileSettingsContent implements ba1 {
 						customNameClick = new WeightOpenDialogLambda(customNameDialog, 28);
 						$composer.k0(customNameClick);
 					}
-					TextPreferenceKt.textPreference(customNameTitle, customNameSummary, null, null, false, (l91) customNameClick, $composer, 196608, 28);
+					TextPreferenceKt.textPreference(customNameTitle, customNameSummary, null, null, false, (Function0<Object>) customNameClick, $composer, 196608, 28);
 					String customUnitTitle = ac3.r(R.string.customUnit, $composer);
 					String customUnitSummaryText = ac3.r(R.string.customUnitSummary, $composer);
 					vi3 customUnitState = this.tabIcon;
@@ -1119,7 +1126,7 @@ public final class ProfileSettingsContent implements ba1 {
 						customUnitClick = new WeightOpenDialogLambda(customUnitDialog, 29);
 						$composer.k0(customUnitClick);
 					}
-					TextPreferenceKt.textPreference(customUnitTitle, customUnitSummary, null, null, false, (l91) customUnitClick, $composer, 196608, 28);
+					TextPreferenceKt.textPreference(customUnitTitle, customUnitSummary, null, null, false, (Function0<Object>) customUnitClick, $composer, 196608, 28);
 					String customTemplateTitle = ac3.r(R.string.customTemplate, $composer);
 					String customTemplateSummaryText = ac3.r(R.string.customTemplateSummary, $composer);
 					vi3 customTemplateState = this.customName;
@@ -1130,7 +1137,7 @@ public final class ProfileSettingsContent implements ba1 {
 						customTemplateClick = new WeightDialogLambda(customTemplateDialog, 0);
 						$composer.k0(customTemplateClick);
 					}
-					TextPreferenceKt.textPreference(customTemplateTitle, customTemplateSummary, null, null, false, (l91) customTemplateClick, $composer, 196608, 28);
+					TextPreferenceKt.textPreference(customTemplateTitle, customTemplateSummary, null, null, false, (Function0<Object>) customTemplateClick, $composer, 196608, 28);
 					// Pairs with the e0 at the top of this branch. The dialogs below come after
 					// it.
 					$composer.r();
@@ -1148,21 +1155,21 @@ public final class ProfileSettingsContent implements ba1 {
 							validatorAction = new WeightInputValidator(10);
 							$composer.k0(validatorAction);
 						}
-						w91 validator = (w91) validatorAction;
+						Function1<Object, Object> validator = (Function1<Object, Object>) validatorAction;
 						String invalidText = ac3.r(R.string.thresholdsInvalidRange, $composer);
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
 							dismissAction = new WeightDialogLambda(thresholdsDialog, 1);
 							$composer.k0(dismissAction);
 						}
-						l91 onDismiss = (l91) dismissAction;
+						Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 						boolean prefsChanged = $composer.h(preferences);
 						Object saveAction = $composer.O();
 						if (prefsChanged || saveAction == empty) {
 							saveAction = new WeightUpdateLambda(preferences, 14);
 							$composer.k0(saveAction);
 						}
-						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, validator, invalidText, onDismiss, (w91) saveAction, $composer, 12779520, 28);
+						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, validator, invalidText, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12779520, 28);
 						$composer.s();
 					} else {
 						$composer.a0(16363792);
@@ -1178,21 +1185,21 @@ public final class ProfileSettingsContent implements ba1 {
 							validatorAction = new WeightInputValidator(11);
 							$composer.k0(validatorAction);
 						}
-						w91 validator = (w91) validatorAction;
+						Function1<Object, Object> validator = (Function1<Object, Object>) validatorAction;
 						String invalidText = ac3.r(R.string.invalidBodyHeight, $composer);
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
 							dismissAction = new WeightDialogLambda(heightDialog, 2);
 							$composer.k0(dismissAction);
 						}
-						l91 onDismiss = (l91) dismissAction;
+						Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 						boolean prefsChanged = $composer.h(preferences);
 						Object saveAction = $composer.O();
 						if (prefsChanged || saveAction == empty) {
 							saveAction = new WeightUpdateLambda(preferences, 15);
 							$composer.k0(saveAction);
 						}
-						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, numberKeyboard, false, validator, invalidText, onDismiss, (w91) saveAction, $composer, 12782592, 20);
+						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, numberKeyboard, false, validator, invalidText, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12782592, 20);
 						$composer.s();
 					} else {
 						$composer.a0(16913360);
@@ -1209,21 +1216,21 @@ public final class ProfileSettingsContent implements ba1 {
 							validatorAction = new WeightInputValidator(12);
 							$composer.k0(validatorAction);
 						}
-						w91 validator = (w91) validatorAction;
+						Function1<Object, Object> validator = (Function1<Object, Object>) validatorAction;
 						String invalidText = ac3.r(R.string.invalidValue, $composer);
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
 							dismissAction = new WeightDialogLambda(bodyFatDialog, 3);
 							$composer.k0(dismissAction);
 						}
-						l91 onDismiss = (l91) dismissAction;
+						Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 						boolean prefsChanged = $composer.h(preferences);
 						Object saveAction = $composer.O();
 						if (prefsChanged || saveAction == empty) {
 							saveAction = new WeightUpdateLambda(preferences, 17);
 							$composer.k0(saveAction);
 						}
-						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, validator, invalidText, onDismiss, (w91) saveAction, $composer, 12779520, 28);
+						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, validator, invalidText, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12779520, 28);
 						$composer.s();
 					} else {
 						$composer.a0(17483760);
@@ -1241,21 +1248,21 @@ public final class ProfileSettingsContent implements ba1 {
 							validatorAction = new WeightInputValidator(13);
 							$composer.k0(validatorAction);
 						}
-						w91 validator = (w91) validatorAction;
+						Function1<Object, Object> validator = (Function1<Object, Object>) validatorAction;
 						String invalidText = ac3.r(R.string.invalidInput, $composer);
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
 							dismissAction = new WeightDialogLambda(tareDialog, 4);
 							$composer.k0(dismissAction);
 						}
-						l91 onDismiss = (l91) dismissAction;
+						Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 						boolean prefsChanged = $composer.h(preferences);
 						Object saveAction = $composer.O();
 						if (prefsChanged || saveAction == empty) {
 							saveAction = new WeightUpdateLambda(preferences, 18);
 							$composer.k0(saveAction);
 						}
-						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, decimalKeyboard, false, validator, invalidText, onDismiss, (w91) saveAction, $composer, 12782592, 20);
+						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, decimalKeyboard, false, validator, invalidText, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12782592, 20);
 						$composer.s();
 					} else {
 						$composer.a0(18028368);
@@ -1265,22 +1272,22 @@ public final class ProfileSettingsContent implements ba1 {
 						$composer.a0(18069474);
 						String dialogTitle = ac3.r(R.string.unit, $composer);
 						String dialogValue = (String) unitState.getValue();
-						// The choices come from R.array.weightUnits through mj.d0 each time this
+						// The choices come from R.array.weightUnits through ArraysKt.toList each time this
 						// dialog is drawn.
-						List weightUnits = mj.d0(ac3.q(R.array.weightUnits, $composer));
+						List weightUnits = ArraysKt.toList(ac3.q(R.array.weightUnits, $composer));
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
 							dismissAction = new WeightDialogLambda(unitDialog, 5);
 							$composer.k0(dismissAction);
 						}
-						l91 onDismiss = (l91) dismissAction;
+						Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 						boolean prefsChanged = $composer.h(preferences);
 						Object saveAction = $composer.O();
 						if (prefsChanged || saveAction == empty) {
 							saveAction = new WeightUpdateLambda(preferences, 19);
 							$composer.k0(saveAction);
 						}
-						ListDialogKt.listDialog(dialogTitle, dialogValue, weightUnits, onDismiss, (w91) saveAction, $composer, 3072);
+						ListDialogKt.listDialog(dialogTitle, dialogValue, weightUnits, onDismiss, (Function1<Object, Object>) saveAction, $composer, 3072);
 						$composer.s();
 					} else {
 						$composer.a0(18421200);
@@ -1296,14 +1303,14 @@ public final class ProfileSettingsContent implements ba1 {
 							dismissAction = new WeightDialogLambda(paperSizeDialog, 6);
 							$composer.k0(dismissAction);
 						}
-						l91 onDismiss = (l91) dismissAction;
+						Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 						boolean prefsChanged = $composer.h(preferences);
 						Object saveAction = $composer.O();
 						if (prefsChanged || saveAction == empty) {
 							saveAction = new WeightUpdateLambda(preferences, 20);
 							$composer.k0(saveAction);
 						}
-						ListDialogKt.listDialog(dialogTitle, dialogValue, paperSizeOptions, onDismiss, (w91) saveAction, $composer, 3072);
+						ListDialogKt.listDialog(dialogTitle, dialogValue, paperSizeOptions, onDismiss, (Function1<Object, Object>) saveAction, $composer, 3072);
 						$composer.s();
 					} else {
 						$composer.a0(18815024);
@@ -1318,14 +1325,14 @@ public final class ProfileSettingsContent implements ba1 {
 							dismissAction = new WeightDialogLambda(pdfNotesDialog, 8);
 							$composer.k0(dismissAction);
 						}
-						l91 onDismiss = (l91) dismissAction;
+						Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 						boolean prefsChanged = $composer.h(preferences);
 						Object saveAction = $composer.O();
 						if (prefsChanged || saveAction == empty) {
 							saveAction = new WeightUpdateLambda(preferences, 21);
 							$composer.k0(saveAction);
 						}
-						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (w91) saveAction, $composer, 12607488, 108);
+						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12607488, 108);
 						$composer.s();
 					} else {
 						$composer.a0(19183056);
@@ -1341,21 +1348,21 @@ public final class ProfileSettingsContent implements ba1 {
 							validatorAction = new WeightInputValidator(14);
 							$composer.k0(validatorAction);
 						}
-						w91 validator = (w91) validatorAction;
+						Function1<Object, Object> validator = (Function1<Object, Object>) validatorAction;
 						String invalidText = ac3.r(R.string.invalidValue, $composer);
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
 							dismissAction = new WeightDialogLambda(movingAverageSizeDialog, 10);
 							$composer.k0(dismissAction);
 						}
-						l91 onDismiss = (l91) dismissAction;
+						Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 						boolean prefsChanged = $composer.h(preferences);
 						Object saveAction = $composer.O();
 						if (prefsChanged || saveAction == empty) {
 							saveAction = new WeightUpdateLambda(preferences, 22);
 							$composer.k0(saveAction);
 						}
-						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, numberKeyboard, false, validator, invalidText, onDismiss, (w91) saveAction, $composer, 12782592, 20);
+						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, numberKeyboard, false, validator, invalidText, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12782592, 20);
 						$composer.s();
 					} else {
 						$composer.a0(19745520);
@@ -1370,14 +1377,14 @@ public final class ProfileSettingsContent implements ba1 {
 							dismissAction = new WeightDialogLambda(tabIconDialog, 11);
 							$composer.k0(dismissAction);
 						}
-						l91 onDismiss = (l91) dismissAction;
+						Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 						boolean prefsChanged = $composer.h(preferences);
 						Object saveAction = $composer.O();
 						if (prefsChanged || saveAction == empty) {
 							saveAction = new WeightUpdateLambda(preferences, 23);
 							$composer.k0(saveAction);
 						}
-						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (w91) saveAction, $composer, 12582912, 124);
+						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12582912, 124);
 						$composer.s();
 					} else {
 						$composer.a0(20072880);
@@ -1392,14 +1399,14 @@ public final class ProfileSettingsContent implements ba1 {
 							dismissAction = new WeightDialogLambda(customNameDialog, 12);
 							$composer.k0(dismissAction);
 						}
-						l91 onDismiss = (l91) dismissAction;
+						Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 						boolean prefsChanged = $composer.h(preferences);
 						Object saveAction = $composer.O();
 						if (prefsChanged || saveAction == empty) {
 							saveAction = new WeightUpdateLambda(preferences, 24);
 							$composer.k0(saveAction);
 						}
-						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (w91) saveAction, $composer, 12582912, 124);
+						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12582912, 124);
 						$composer.s();
 					} else {
 						$composer.a0(20403216);
@@ -1416,14 +1423,14 @@ public final class ProfileSettingsContent implements ba1 {
 							dismissAction = new WeightDialogLambda(customUnitDialog, 13);
 							$composer.k0(dismissAction);
 						}
-						l91 onDismiss = (l91) dismissAction;
+						Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 						boolean prefsChanged = $composer.h(preferences);
 						Object saveAction = $composer.O();
 						if (prefsChanged || saveAction == empty) {
 							saveAction = new WeightUpdateLambda(preferences, 25);
 							$composer.k0(saveAction);
 						}
-						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (w91) saveAction, $composer, 12582912, 124);
+						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12582912, 124);
 						$composer.s();
 					} else {
 						$composer.a0(20745456);
@@ -1438,14 +1445,14 @@ public final class ProfileSettingsContent implements ba1 {
 							dismissAction = new WeightDialogLambda(customTemplateDialog, 15);
 							$composer.k0(dismissAction);
 						}
-						l91 onDismiss = (l91) dismissAction;
+						Function0<Object> onDismiss = (Function0<Object>) dismissAction;
 						boolean prefsChanged = $composer.h(preferences);
 						Object saveAction = $composer.O();
 						if (prefsChanged || saveAction == empty) {
 							saveAction = new WeightUpdateLambda(preferences, 27);
 							$composer.k0(saveAction);
 						}
-						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (w91) saveAction, $composer, 12582912, 124);
+						EditTextDialogKt.editTextDialog(dialogTitle, dialogValue, null, null, false, null, null, onDismiss, (Function1<Object, Object>) saveAction, $composer, 12582912, 124);
 						$composer.s();
 					} else {
 						$composer.a0(21095632);
@@ -1454,7 +1461,7 @@ public final class ProfileSettingsContent implements ba1 {
 				} else {
 					$composer.U();
 				}
-				yield y14.a;
+				yield Unit.INSTANCE;
 			}
 		};
 	}

@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The settings screens. The extra "screen" picks FLUID or WEIGHT (ProfileSettingsContent in that
@@ -78,7 +80,7 @@ public class SettingsActivity extends Activity {
         int screen = getIntent().getIntExtra(EXTRA_SCREEN, BLOOD_PRESSURE);
         if (screen == FLUID || screen == WEIGHT) {
             ProfileSettingsContent content = profileContent(screen);
-            Recomposer.setContent(this, (Function2<Object, Object, Object>) (composer, changed) -> content.g(new hk2(0f, 0f, 0f, 0f), composer, 0));
+            Recomposer.setContent(this, (Function2<Object, Object, Object>) (composer, changed) -> content.invoke(new hk2(0f, 0f, 0f, 0f), composer, 0));
         } else if (screen == TABS) {
             RecordDao dao = MediLogDB.getDatabase(this).recordDao();
             List<Long> ids = new ArrayList<>();
@@ -143,10 +145,10 @@ public class SettingsActivity extends Activity {
             SettingItem item = (SettingItem) tabList.get(index);
             boolean isLight = title == R.string.light;
             EditTextDialogKt.editTextDialog(ComposeDispatch.stringResource(title, composer), String.format("#%08X", isLight ? item.lightColor : item.darkColor),
-                    null, null, true, (w91) text -> ((String) text).matches("#[0-9A-Fa-f]{8}"), "#AARRGGBB", (l91) () -> {
+                    null, null, true, (Function1<Object, Object>) text -> ((String) text).matches("#[0-9A-Fa-f]{8}"), "#AARRGGBB", (Function0<Object>) () -> {
                         state.setValue(-1);
                         return Unit.INSTANCE;
-                    }, (w91) text -> {
+                    }, (Function1<Object, Object>) text -> {
                         int color = (int) Long.parseLong(((String) text).substring(1), 16);
                         tabList.set(index, new SettingItem(item.emoji, item.name, item.showInTab, isLight ? color : item.lightColor, isLight ? item.darkColor : color));
                         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ public final class SettingsHelpers {
     }
 
     /** The stored Boolean of key (defaultValue while unset), then each later change: PreferenceFlows.booleanFlow. */
-    public static tv readBoolean(SettingsStore store, String key, boolean defaultValue, CoroutineContext context) {
+    public static kotlinx.coroutines.flow.Flow<Object> readBoolean(SettingsStore store, String key, boolean defaultValue, CoroutineContext context) {
         return MiscUtil.launchWithFlag(store, store, key, defaultValue, context);
     }
 

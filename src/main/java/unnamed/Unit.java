@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The one unit value (kotlin's Unit), also named UnitValue.INSTANCE and y14.a. */
+/** The one unit value (kotlin's Unit), also named UnitValue.INSTANCE. */
 public final class Unit implements UnitValue {
     public static final Unit INSTANCE = new Unit();
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens (kinds 0, 7, 9, 14, 16-18 and WeightOpenDialogLambda's 25-29) or closes (the other kinds)
  * one dialog of the weight settings screen.
  */
-public class WeightDialogLambda extends Lambda implements l91 {
+public class WeightDialogLambda extends Lambda implements Function0<Object> {
     public final t92 flag;
     public final int kind;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes one weight preference: a switch's Boolean or a dialog's String. Kinds 0-4 come as
  * WeightToggleLambda, kinds 11-29 under this name.
  */
-public class WeightUpdateLambda extends Lambda implements w91 {
+public class WeightUpdateLambda extends Lambda implements Function1<Object, Object> {
     public final SettingsStore prefs;
     public final int kind;
 

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** The first commit's composable bodies and restart lambdas, composed on the Compose stand-in. */
+/** The app's composable bodies and restart lambdas, composed on the Compose stand-in. */
 public class ComposeBodiesTest {
     private static Recomposer compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         return new Recomposer(content);
