@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose helpers merged under one holder name (stand-in; also ac3, NodeUpdates): Updater.set and
+ * Compose helpers merged under one holder name (stand-in; also NodeUpdates): Updater.set and
  * reconcile, stringResource / stringArrayResource, and the (flag, content) composable that
  * DualDispatchLambda's other kind restarts.
  */

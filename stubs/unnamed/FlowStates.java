@@ -3,6 +3,6 @@ package unnamed;
 /** Compose's StateFlow.collectAsState (stand-in): starts from the flow's current value. */
 public final class FlowStates {
     public static ValueHolder collect(Object flow, Composer composer) {
-        return q93.e(flow, ((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue(), composer, 0, 0);
+        return TextUnitKt.collectAsState(flow, ((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue(), composer, 0, 0);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose foundation's PaddingValues under another name (stand-in; see hk2). */
+/** Compose foundation's PaddingValues under another name (stand-in; see PaddingValues). */
 public interface InitParams {
 }

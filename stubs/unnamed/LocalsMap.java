@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
-/** Stands in for Compose's CompositionLocalMap, under its names LocalsMap, LocalValueMap, LocalMap, LocalValues, tn2. */
-public final class LocalsMap implements LocalValueMap, LocalMap, LocalValues, tn2 {
+/** Stands in for Compose's CompositionLocalMap, under its names LocalsMap, LocalValueMap, LocalMap, LocalValues. */
+public final class LocalsMap implements LocalValueMap, LocalMap, LocalValues {
     public final Map<Object, Object> values;
 
     LocalsMap(Map<Object, Object> values) {

@@ -113,7 +113,7 @@ public final class Material {
         content(topBar, composer);
         content(snackbarHost, composer);
         content(floatingActionButton, composer);
-        content(content, new hk2(0, 0, 0, 0), composer);
+        content(content, new PaddingValues(0, 0, 0, 0), composer);
         composer.end(true);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the Column, Row and Box measure policies: names the layout and keeps its arrangement and alignment. */
-public final class MeasurePolicy implements ColumnMeasurePolicy, u40, RowMeasurePolicy, RowPolicy,
+public final class MeasurePolicy implements ColumnMeasurePolicy, RowMeasurePolicy, RowPolicy,
         BoxMeasurePolicy, MeasurePolicyRef, LayoutPolicy {
     public final String kind;
     public final Object arrangement, alignment;

@@ -6,6 +6,11 @@ public final class PaddingModifiers {
         return ((Modifier) modifier).with("padding", start, top, end, bottom);
     }
 
+    /** Modifier.padding(PaddingValues). */
+    public static i62 padding(Object modifier, PaddingValues padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
     /** padding with a default mask: bit 0 start, 1 top, 2 end, 3 bottom left at 0. */
     public static i62 padding(Object modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);

@@ -7,7 +7,18 @@ public final class TextUnitKt {
         return 1L << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 
+    /**
+     * collectAsState: collects the kotlinx Flow in the composition's scope into a state remembered
+     * at this place; a new flow restarts the collection.
+     */
+    @SuppressWarnings("unchecked")
     public static ValueHolder collectAsState(Object flow, Object initial, Composer composer, int changed, int defaults) {
-        return q93.e(flow, initial, composer, changed, defaults);
+        ValueHolder state = (ValueHolder) composer.cache(() -> new ValueHolder(initial));
+        RuntimeHelpers.launchedEffect((ContentFunction2) (scope, cont) -> ((kotlinx.coroutines.flow.Flow<Object>) flow).collect(
+                (value, c) -> {
+                    state.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), composer, flow);
+        return state;
     }
 }

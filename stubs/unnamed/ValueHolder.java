@@ -6,7 +6,7 @@ package unnamed;
  * compositions that read it dirty (all, if none did and no pass is running), and each recomposes from the root. The app also names a
  * CompositionLocal ValueHolder (constructor (int, Object)): the same class serves that role.
  */
-public class ValueHolder extends CompositionLocal implements t92, vi3, SettingState, ValueState,
+public class ValueHolder extends CompositionLocal implements SettingState, ValueState,
         SnapshotValueState, ObservableValue, ObservableState, AnimatedValue, MutableIntState,
         IntValueState, FloatState, MutableLongState, ValueList, NumberSource, ValueConverter {
     private volatile Object value;

@@ -16,7 +16,7 @@ public final class EditTextDialogKt {
     }
 
     /** Bits of defaults mark arguments as not given: 4 label, 8 keyboard, 16 singleLine, 32 validator, 64 errorText. */
-    public static void editTextDialog(String title, String value, String label, np1 keyboard, boolean singleLine, Function1<Object, Object> validator, String errorText,
+    public static void editTextDialog(String title, String value, String label, KeyboardOptions keyboard, boolean singleLine, Function1<Object, Object> validator, String errorText,
                                       Function0<Object> onDismiss, Function1<Object, Object> onSave, Composer composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {

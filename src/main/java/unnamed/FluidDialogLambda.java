@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Opens (kinds 3-8, 17, 19, 21, 22) or closes (the other kinds) one dialog of the fluid settings screen. */
 public final class FluidDialogLambda extends Lambda implements Function0<Object> {
-    public final t92 flag;
+    public final MutableState flag;
     public final int kind;
 
-    public FluidDialogLambda(t92 flag, int kind) {
+    public FluidDialogLambda(MutableState flag, int kind) {
         super(0);
         this.flag = flag;
         this.kind = kind;

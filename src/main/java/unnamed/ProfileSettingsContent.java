@@ -22,33 +22,33 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 	 * drawn always follow the same value.
 	 */
 	public final int mode;
-	public final l43 scope;
+	public final ScrollPosition scrollState;
 	public final SettingsStore prefs;
-	public final vi3 threshold;
-	public final vi3 unit;
-	public final t92 showThresholdDialog;
-	public final vi3 quickQuantities;
-	public final t92 showQuickQuantitiesDialog;
-	public final t92 showUnitDialog;
-	public final vi3 showDaily;
-	public final vi3 tagColorBackground;
-	public final vi3 landscapeOrientation;
-	public final vi3 pdfDaySeparator;
-	public final vi3 paperSize;
-	public final t92 showPaperSizeDialog;
-	public final vi3 pdfNotes;
-	public final t92 showPdfNotesDialog;
-	public final vi3 chartShowDaily;
-	public final vi3 movingAverageSize;
-	public final t92 showMovingAverageSizeDialog;
-	public final vi3 tabIcon;
-	public final t92 showTabIconDialog;
-	public final vi3 customName;
-	public final t92 showCustomNameDialog;
-	public final vi3 customUnit;
-	public final t92 showCustomUnitDialog;
-	public final vi3 customTemplate;
-	public final t92 showCustomTemplateDialog;
+	public final MutableState threshold;
+	public final MutableState unit;
+	public final MutableState showThresholdDialog;
+	public final MutableState quickQuantities;
+	public final MutableState showQuickQuantitiesDialog;
+	public final MutableState showUnitDialog;
+	public final MutableState showDaily;
+	public final MutableState tagColorBackground;
+	public final MutableState landscapeOrientation;
+	public final MutableState pdfDaySeparator;
+	public final MutableState paperSize;
+	public final MutableState showPaperSizeDialog;
+	public final MutableState pdfNotes;
+	public final MutableState showPdfNotesDialog;
+	public final MutableState chartShowDaily;
+	public final MutableState movingAverageSize;
+	public final MutableState showMovingAverageSizeDialog;
+	public final MutableState tabIcon;
+	public final MutableState showTabIconDialog;
+	public final MutableState customName;
+	public final MutableState showCustomNameDialog;
+	public final MutableState customUnit;
+	public final MutableState showCustomUnitDialog;
+	public final MutableState customTemplate;
+	public final MutableState showCustomTemplateDialog;
 
 	/**
 	 * Arguments are placed by position, not by name. With mode 1 each argument goes to the field
@@ -57,39 +57,39 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 	 * for the mode they pass.
 	 */
 	public ProfileSettingsContent(
-			l43 scope,
+			ScrollPosition scrollState,
 			SettingsStore prefs,
-			t92 threshold,
-			t92 unit,
-			t92 showThresholdDialog,
-			t92 quickQuantities,
-			t92 showQuickQuantitiesDialog,
-			t92 showDaily,
-			t92 tagColorBackground,
-			t92 showUnitDialog,
-			t92 landscapeOrientation,
-			t92 showPaperSizeDialog,
-			t92 showPdfNotesDialog,
-			t92 pdfDaySeparator,
-			t92 showMovingAverageSizeDialog,
-			t92 paperSize,
-			t92 showTabIconDialog,
-			t92 pdfNotes,
-			t92 showCustomNameDialog,
-			t92 chartShowDaily,
-			t92 showCustomUnitDialog,
-			t92 movingAverageSize,
-			t92 showCustomTemplateDialog,
-			t92 tabIcon,
-			t92 customUnit,
-			t92 customName,
-			t92 customTemplate,
+			MutableState threshold,
+			MutableState unit,
+			MutableState showThresholdDialog,
+			MutableState quickQuantities,
+			MutableState showQuickQuantitiesDialog,
+			MutableState showDaily,
+			MutableState tagColorBackground,
+			MutableState showUnitDialog,
+			MutableState landscapeOrientation,
+			MutableState showPaperSizeDialog,
+			MutableState showPdfNotesDialog,
+			MutableState pdfDaySeparator,
+			MutableState showMovingAverageSizeDialog,
+			MutableState paperSize,
+			MutableState showTabIconDialog,
+			MutableState pdfNotes,
+			MutableState showCustomNameDialog,
+			MutableState chartShowDaily,
+			MutableState showCustomUnitDialog,
+			MutableState movingAverageSize,
+			MutableState showCustomTemplateDialog,
+			MutableState tabIcon,
+			MutableState customUnit,
+			MutableState customName,
+			MutableState customTemplate,
 			int mode
 	) {
 		this.mode = mode;
 		switch (mode) {
 			case 1 -> {
-				this.scope = scope;
+				this.scrollState = scrollState;
 				this.prefs = prefs;
 				this.threshold = threshold;
 				this.unit = unit;
@@ -123,7 +123,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			// showCustomTemplateDialog. content reads these fields under their own names, so a
 			// change to this mapping changes which state each fluid row shows.
 			default -> {
-				this.scope = scope;
+				this.scrollState = scrollState;
 				this.prefs = prefs;
 				this.threshold = threshold;
 				this.unit = unit;
@@ -160,8 +160,8 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 	 * paths return Unit.INSTANCE.
 	 */
 	private final Object content(Object paddingArg, Object composerArg, Object changedArg) {
-		hk2 padding = (hk2) paddingArg;
-		ra1 $composer = (ra1) composerArg;
+		PaddingValues padding = (PaddingValues) paddingArg;
+		Composer $composer = (Composer) composerArg;
 		int $changed = (Integer) changedArg;
 		// When neither bit of mask 6 is set, the bits are filled from f(padding): 4 when it is
 		// true, 2 otherwise. For example, changed 0 with f true becomes 4, and changed 0x12 is
@@ -173,42 +173,42 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 		// and 2 set and bit 1 clear. For example, 0x12 gives false and 4 gives true. When R
 		// returns false, nothing below is drawn and only U() runs.
 		if ($composer.R($changed & 1, ($changed & 0x13) != 18)) {
-			i62 modifier = q42.H(bd4.p(vd3.c, padding), scope);
-			u40 measurePolicy = s40.a(th0.d, gt0.s, $composer, 0);
+			Modifier modifier = ScrollKt.verticalScroll(PaddingModifiers.padding(EmptyModifier.INSTANCE, padding), scrollState);
+			MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Align.TOP, Align.START, $composer, 0);
 			int compositeKeyHash = Long.hashCode($composer.T);
-			tn2 localMap = $composer.l();
-			i62 materializedModifier = h40.G($composer, modifier);
+			LocalsMap localMap = $composer.l();
+			Modifier materializedModifier = ModifierUtil.materialize($composer, modifier);
 			// This e0 pairs with the p(true) after the last customization row. Every row call must
 			// stay between the two, and all dialogs come after p(true).
 			$composer.e0();
 			if ($composer.S) {
-				$composer.k(yq1.U);
+				$composer.k(NodeFactory.LAYOUT);
 			} else {
 				$composer.n0();
 			}
-			ac3.o(gt0.H, $composer, measurePolicy);
-			ac3.o(gt0.G, $composer, localMap);
+			ComposeDispatch.set(NodeSetter.POLICY, $composer, measurePolicy);
+			ComposeDispatch.set(NodeSetter.LOCALS, $composer, localMap);
 			Integer keyHash = compositeKeyHash;
-			ac3.o(gt0.I, $composer, keyHash);
-			ac3.m($composer);
-			ac3.o(gt0.F, $composer, materializedModifier);
-			PreferenceCategoryKt.categoryHeader(ac3.r(R.string.profileSpecific, $composer), $composer, 0);
-			String thresholdTitle = ac3.r(R.string.threshold, $composer);
-			String thresholdSummaryText = ac3.r(R.string.preferencesFluidThresholdSummary, $composer);
-			vi3 thresholdState = this.threshold;
+			ComposeDispatch.set(NodeSetter.KEY_HASH, $composer, keyHash);
+			ComposeDispatch.completeKeyHash($composer);
+			ComposeDispatch.set(NodeSetter.MODIFIER, $composer, materializedModifier);
+			PreferenceCategoryKt.categoryHeader(ComposeDispatch.stringResource(R.string.profileSpecific, $composer), $composer, 0);
+			String thresholdTitle = ComposeDispatch.stringResource(R.string.threshold, $composer);
+			String thresholdSummaryText = ComposeDispatch.stringResource(R.string.preferencesFluidThresholdSummary, $composer);
+			MutableState thresholdState = this.threshold;
 			String thresholdValue = (String) thresholdState.getValue();
 			// unitState is shared by the threshold summary, the unit row and the unit dialog, so
 			// all three show the same value within one pass.
-			vi3 unitState = this.unit;
+			MutableState unitState = this.unit;
 			// Plain concatenation with no empty check. Threshold "2000" and unit "ml" give
 			// "<summary>, 2000 ml". An empty threshold still leaves the comma and both spaces.
 			String thresholdSummary = thresholdSummaryText + ", " + thresholdValue + " " + (String) unitState.getValue();
 			// Dialog click handlers are built once. A new lambda is made and handed to k0 only
-			// when this read returns the f80.a marker, so it keeps the flag object it was first
+			// when this read returns the Composer.EMPTY marker, so it keeps the flag object it was first
 			// given.
 			Object thresholdClick = $composer.O();
-			t92 thresholdDialog = this.showThresholdDialog;
-			a74 empty = f80.a;
+			MutableState thresholdDialog = this.showThresholdDialog;
+			EmptySlot empty = Composer.EMPTY;
 			if (thresholdClick == empty) {
 				// The row handler here (19) and the dismiss handler further down (9) receive the
 				// same flag and differ only in the integer. Keep each integer distinct within
@@ -217,30 +217,30 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 				$composer.k0(thresholdClick);
 			}
 			TextPreferenceKt.textPreference(thresholdTitle, thresholdSummary, null, null, false, (Function0<Object>) thresholdClick, $composer, 196608, 28);
-			String quickQuantitiesTitle = ac3.r(R.string.quickQuantities, $composer);
-			String quickQuantitiesSummaryText = ac3.r(R.string.quickQuantitiesValues, $composer);
-			vi3 quickQuantitiesState = this.quickQuantities;
+			String quickQuantitiesTitle = ComposeDispatch.stringResource(R.string.quickQuantities, $composer);
+			String quickQuantitiesSummaryText = ComposeDispatch.stringResource(R.string.quickQuantitiesValues, $composer);
+			MutableState quickQuantitiesState = this.quickQuantities;
 			String quickQuantitiesSummary = SettingsHelpers.joinThree(quickQuantitiesSummaryText, ": ", (String) quickQuantitiesState.getValue());
 			Object quickQuantitiesClick = $composer.O();
-			t92 quickQuantitiesDialog = this.showQuickQuantitiesDialog;
+			MutableState quickQuantitiesDialog = this.showQuickQuantitiesDialog;
 			if (quickQuantitiesClick == empty) {
 				quickQuantitiesClick = new FluidDialogLambda(quickQuantitiesDialog, 4);
 				$composer.k0(quickQuantitiesClick);
 			}
 			TextPreferenceKt.textPreference(quickQuantitiesTitle, quickQuantitiesSummary, null, null, false, (Function0<Object>) quickQuantitiesClick, $composer, 196608, 28);
-			x32.f(null, 1.0f, 0L, $composer, 48, 5);
-			PreferenceCategoryKt.categoryHeader(ac3.r(R.string.general, $composer), $composer, 0);
+			DividerKt.HorizontalDivider(null, 1.0f, 0L, $composer, 48, 5);
+			PreferenceCategoryKt.categoryHeader(ComposeDispatch.stringResource(R.string.general, $composer), $composer, 0);
 			SettingsStore preferences = this.prefs;
 			// For every key, the default passed to readBoolean matches the Boolean passed to
-			// q93.e, here true. Keep the two equal when a default changes.
+			// TextUnitKt.collectAsState, here true. Keep the two equal when a default changes.
 			Flow<Object> blendInDiaryFlow = SettingsHelpers.readBoolean(preferences, "swFluidBlendInDiary", true, null);
 			Boolean defaultTrue = Boolean.TRUE;
-			vi3 blendInDiaryState = q93.e(blendInDiaryFlow, defaultTrue, $composer, 48, 2);
-			String blendInDiaryTitle = ac3.r(R.string.blendInDiaryItems, $composer);
-			String blendInDiarySummary = ac3.r(R.string.blendInDiaryItemsSummary, $composer);
+			MutableState blendInDiaryState = TextUnitKt.collectAsState(blendInDiaryFlow, defaultTrue, $composer, 48, 2);
+			String blendInDiaryTitle = ComposeDispatch.stringResource(R.string.blendInDiaryItems, $composer);
+			String blendInDiarySummary = ComposeDispatch.stringResource(R.string.blendInDiaryItemsSummary, $composer);
 			boolean blendInDiary = (Boolean) blendInDiaryState.getValue();
 			// Handlers that capture preferences are rebuilt whenever h(preferences) is true, as
-			// well as when the read returns f80.a. The dialog-flag handlers skip the h check.
+			// well as when the read returns Composer.EMPTY. The dialog-flag handlers skip the h check.
 			boolean blendInDiaryChanged = $composer.h(preferences);
 			Object blendInDiaryToggle = $composer.O();
 			if (blendInDiaryChanged || blendInDiaryToggle == empty) {
@@ -248,18 +248,18 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 				$composer.k0(blendInDiaryToggle);
 			}
 			SwitchPreferenceKt.switchPreference(blendInDiaryTitle, blendInDiarySummary, blendInDiary, false, (Function1<Object, Object>) blendInDiaryToggle, $composer, 0, 8);
-			String unitTitle = ac3.r(R.string.unit, $composer);
-			String unitSummary = SettingsHelpers.joinThree(ac3.r(R.string.fluidUnitSummary, $composer), ", ", (String) unitState.getValue());
+			String unitTitle = ComposeDispatch.stringResource(R.string.unit, $composer);
+			String unitSummary = SettingsHelpers.joinThree(ComposeDispatch.stringResource(R.string.fluidUnitSummary, $composer), ", ", (String) unitState.getValue());
 			Object unitClick = $composer.O();
-			t92 unitDialog = this.showUnitDialog;
+			MutableState unitDialog = this.showUnitDialog;
 			if (unitClick == empty) {
 				unitClick = new FluidDialogLambda(unitDialog, 17);
 				$composer.k0(unitClick);
 			}
 			TextPreferenceKt.textPreference(unitTitle, unitSummary, null, null, false, (Function0<Object>) unitClick, $composer, 196608, 28);
-			vi3 showTimeState = q93.e(SettingsHelpers.readBoolean(preferences, "swFluidShowtime", true, null), defaultTrue, $composer, 48, 2);
-			String showTimeTitle = ac3.r(R.string.showTime, $composer);
-			String showTimeSummary = ac3.r(R.string.showTimeSummary, $composer);
+			MutableState showTimeState = TextUnitKt.collectAsState(SettingsHelpers.readBoolean(preferences, "swFluidShowtime", true, null), defaultTrue, $composer, 48, 2);
+			String showTimeTitle = ComposeDispatch.stringResource(R.string.showTime, $composer);
+			String showTimeSummary = ComposeDispatch.stringResource(R.string.showTimeSummary, $composer);
 			boolean showTime = (Boolean) showTimeState.getValue();
 			boolean showTimeChanged = $composer.h(preferences);
 			Object showTimeToggle = $composer.O();
@@ -268,8 +268,8 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 				$composer.k0(showTimeToggle);
 			}
 			SwitchPreferenceKt.switchPreference(showTimeTitle, showTimeSummary, showTime, false, (Function1<Object, Object>) showTimeToggle, $composer, 0, 8);
-			String showDailyTitle = ac3.r(R.string.fluidShowDaily, $composer);
-			String showDailySummary = ac3.r(R.string.fluidShowDailySummary, $composer);
+			String showDailyTitle = ComposeDispatch.stringResource(R.string.fluidShowDaily, $composer);
+			String showDailySummary = ComposeDispatch.stringResource(R.string.fluidShowDailySummary, $composer);
 			// Unlike the switches around it, this value comes from a field. In mode 0 that field
 			// holds the argument passed in the tagColorBackground position.
 			boolean showDailyValue = (Boolean) showDaily.getValue();
@@ -282,9 +282,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			SwitchPreferenceKt.switchPreference(showDailyTitle, showDailySummary, showDailyValue, false, (Function1<Object, Object>) showDailyToggle, $composer, 0, 8);
 			Flow<Object> enableTagsFlow = SettingsHelpers.readBoolean(preferences, "evFluidEnableTags", false, null);
 			Boolean defaultFalse = Boolean.FALSE;
-			vi3 enableTagsState = q93.e(enableTagsFlow, defaultFalse, $composer, 48, 2);
-			String enableTagsTitle = ac3.r(R.string.enableTags, $composer);
-			String enableTagsSummary = ac3.r(R.string.enableTagsSummary, $composer);
+			MutableState enableTagsState = TextUnitKt.collectAsState(enableTagsFlow, defaultFalse, $composer, 48, 2);
+			String enableTagsTitle = ComposeDispatch.stringResource(R.string.enableTags, $composer);
+			String enableTagsSummary = ComposeDispatch.stringResource(R.string.enableTagsSummary, $composer);
 			boolean enableTags = (Boolean) enableTagsState.getValue();
 			boolean enableTagsChanged = $composer.h(preferences);
 			Object enableTagsToggle = $composer.O();
@@ -300,8 +300,8 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 				// p(false), the empty else included. Keep each branch balanced and keep the
 				// constants distinct from every other branch.
 				$composer.a0(1749912458);
-				String tagBackgroundTitle = ac3.r(R.string.showTagColorBackground, $composer);
-				String tagBackgroundSummary = ac3.r(R.string.showTagColorBackgroundSummary, $composer);
+				String tagBackgroundTitle = ComposeDispatch.stringResource(R.string.showTagColorBackground, $composer);
+				String tagBackgroundSummary = ComposeDispatch.stringResource(R.string.showTagColorBackgroundSummary, $composer);
 				boolean tagBackground = (Boolean) this.tagColorBackground.getValue();
 				boolean tagBackgroundChanged = $composer.h(preferences);
 				Object tagBackgroundToggle = $composer.O();
@@ -310,11 +310,11 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					$composer.k0(tagBackgroundToggle);
 				}
 				SwitchPreferenceKt.switchPreference(tagBackgroundTitle, tagBackgroundSummary, tagBackground, false, (Function1<Object, Object>) tagBackgroundToggle, $composer, 0, 8);
-				// This q93.e call runs only while tags are enabled, so its state is read only on
+				// This TextUnitKt.collectAsState call runs only while tags are enabled, so its state is read only on
 				// passes that take this branch.
-				vi3 exclusiveTagsState = q93.e(SettingsHelpers.readBoolean(preferences, "boolean_FluidExclusiveTags", false, null), defaultFalse, $composer, 48, 2);
-				String exclusiveTagsTitle = ac3.r(R.string.exclusiveTags, $composer);
-				String exclusiveTagsSummary = ac3.r(R.string.exclusiveTagsSummary, $composer);
+				MutableState exclusiveTagsState = TextUnitKt.collectAsState(SettingsHelpers.readBoolean(preferences, "boolean_FluidExclusiveTags", false, null), defaultFalse, $composer, 48, 2);
+				String exclusiveTagsTitle = ComposeDispatch.stringResource(R.string.exclusiveTags, $composer);
+				String exclusiveTagsSummary = ComposeDispatch.stringResource(R.string.exclusiveTagsSummary, $composer);
 				boolean exclusiveTags = (Boolean) exclusiveTagsState.getValue();
 				boolean exclusiveTagsChanged = $composer.h(preferences);
 				Object exclusiveTagsToggle = $composer.O();
@@ -328,10 +328,10 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 				$composer.a0(1750658194);
 				$composer.p(false);
 			}
-			x32.f(null, 1.0f, 0L, $composer, 48, 5);
-			PreferenceCategoryKt.categoryHeader(ac3.r(R.string.actionPDF, $composer), $composer, 0);
-			String landscapeTitle = ac3.r(R.string.landscapeOrientation, $composer);
-			String landscapeSummary = ac3.r(R.string.landscapeOrientationSummary, $composer);
+			DividerKt.HorizontalDivider(null, 1.0f, 0L, $composer, 48, 5);
+			PreferenceCategoryKt.categoryHeader(ComposeDispatch.stringResource(R.string.actionPDF, $composer), $composer, 0);
+			String landscapeTitle = ComposeDispatch.stringResource(R.string.landscapeOrientation, $composer);
+			String landscapeSummary = ComposeDispatch.stringResource(R.string.landscapeOrientationSummary, $composer);
 			boolean landscape = (Boolean) landscapeOrientation.getValue();
 			boolean landscapeChanged = $composer.h(preferences);
 			Object landscapeToggle = $composer.O();
@@ -340,8 +340,8 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 				$composer.k0(landscapeToggle);
 			}
 			SwitchPreferenceKt.switchPreference(landscapeTitle, landscapeSummary, landscape, false, (Function1<Object, Object>) landscapeToggle, $composer, 0, 8);
-			String pdfDaySeparatorTitle = ac3.r(R.string.pdfShowDaySeparator, $composer);
-			String pdfDaySeparatorSummary = ac3.r(R.string.pdfShowDaySeparatorSummary, $composer);
+			String pdfDaySeparatorTitle = ComposeDispatch.stringResource(R.string.pdfShowDaySeparator, $composer);
+			String pdfDaySeparatorSummary = ComposeDispatch.stringResource(R.string.pdfShowDaySeparatorSummary, $composer);
 			boolean pdfDaySeparatorValue = (Boolean) this.pdfDaySeparator.getValue();
 			boolean pdfDaySeparatorChanged = $composer.h(preferences);
 			Object pdfDaySeparatorToggle = $composer.O();
@@ -350,39 +350,39 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 				$composer.k0(pdfDaySeparatorToggle);
 			}
 			SwitchPreferenceKt.switchPreference(pdfDaySeparatorTitle, pdfDaySeparatorSummary, pdfDaySeparatorValue, false, (Function1<Object, Object>) pdfDaySeparatorToggle, $composer, 0, 8);
-			String paperSizeTitle = ac3.r(R.string.paperSize, $composer);
-			String paperSizeSummaryText = ac3.r(R.string.paperSizeSummary, $composer);
-			vi3 paperSizeState = this.paperSize;
+			String paperSizeTitle = ComposeDispatch.stringResource(R.string.paperSize, $composer);
+			String paperSizeSummaryText = ComposeDispatch.stringResource(R.string.paperSizeSummary, $composer);
+			MutableState paperSizeState = this.paperSize;
 			String paperSizeSummary = SettingsHelpers.joinThree(paperSizeSummaryText, ", ", (String) paperSizeState.getValue());
 			Object paperSizeClick = $composer.O();
-			t92 paperSizeDialog = this.showPaperSizeDialog;
+			MutableState paperSizeDialog = this.showPaperSizeDialog;
 			if (paperSizeClick == empty) {
 				paperSizeClick = new FluidDialogLambda(paperSizeDialog, 21);
 				$composer.k0(paperSizeClick);
 			}
 			TextPreferenceKt.textPreference(paperSizeTitle, paperSizeSummary, null, null, false, (Function0<Object>) paperSizeClick, $composer, 196608, 28);
-			String pdfNotesTitle = ac3.r(R.string.pdfNotes, $composer);
-			String pdfNotesSummaryText = ac3.r(R.string.pdfNotesSummary, $composer);
-			vi3 pdfNotesState = this.pdfNotes;
+			String pdfNotesTitle = ComposeDispatch.stringResource(R.string.pdfNotes, $composer);
+			String pdfNotesSummaryText = ComposeDispatch.stringResource(R.string.pdfNotesSummary, $composer);
+			MutableState pdfNotesState = this.pdfNotes;
 			// Empty notes show the summary text alone. Any non-empty value, even a single space,
 			// adds ": " and the notes.
 			int pdfNotesLength = ((String) pdfNotesState.getValue()).length();
 			String emptyText = "";
 			String pdfNotesSummary = MiscUtil.concatStrings(pdfNotesSummaryText, pdfNotesLength > 0 ? SettingsHelpers.joinTwo(": ", (String) pdfNotesState.getValue()) : "");
 			Object pdfNotesClick = $composer.O();
-			t92 pdfNotesDialog = this.showPdfNotesDialog;
+			MutableState pdfNotesDialog = this.showPdfNotesDialog;
 			if (pdfNotesClick == empty) {
 				pdfNotesClick = new FluidDialogLambda(pdfNotesDialog, 22);
 				$composer.k0(pdfNotesClick);
 			}
 			TextPreferenceKt.textPreference(pdfNotesTitle, pdfNotesSummary, null, null, false, (Function0<Object>) pdfNotesClick, $composer, 196608, 28);
-			x32.f(null, 1.0f, 0L, $composer, 48, 5);
-			PreferenceCategoryKt.categoryHeader(ac3.r(R.string.chart, $composer), $composer, 0);
+			DividerKt.HorizontalDivider(null, 1.0f, 0L, $composer, 48, 5);
+			PreferenceCategoryKt.categoryHeader(ComposeDispatch.stringResource(R.string.chart, $composer), $composer, 0);
 			// Reuses the title and summary strings of the general show-daily row. It reads
 			// chartShowDaily and writes through FluidToggleLambda 5 rather than
 			// PreferenceUpdateLambda 29.
-			String chartShowDailyTitle = ac3.r(R.string.fluidShowDaily, $composer);
-			String chartShowDailySummary = ac3.r(R.string.fluidShowDailySummary, $composer);
+			String chartShowDailyTitle = ComposeDispatch.stringResource(R.string.fluidShowDaily, $composer);
+			String chartShowDailySummary = ComposeDispatch.stringResource(R.string.fluidShowDailySummary, $composer);
 			boolean chartShowDailyValue = (Boolean) chartShowDaily.getValue();
 			boolean chartShowDailyChanged = $composer.h(preferences);
 			Object chartShowDailyToggle = $composer.O();
@@ -391,9 +391,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 				$composer.k0(chartShowDailyToggle);
 			}
 			SwitchPreferenceKt.switchPreference(chartShowDailyTitle, chartShowDailySummary, chartShowDailyValue, false, (Function1<Object, Object>) chartShowDailyToggle, $composer, 0, 8);
-			vi3 showThresholdsState = q93.e(SettingsHelpers.readBoolean(preferences, "cbShowFluidThreshold", true, null), defaultTrue, $composer, 48, 2);
-			String showThresholdsTitle = ac3.r(R.string.showThresholds, $composer);
-			String showThresholdsSummary = ac3.r(R.string.showThresholdsSummary, $composer);
+			MutableState showThresholdsState = TextUnitKt.collectAsState(SettingsHelpers.readBoolean(preferences, "cbShowFluidThreshold", true, null), defaultTrue, $composer, 48, 2);
+			String showThresholdsTitle = ComposeDispatch.stringResource(R.string.showThresholds, $composer);
+			String showThresholdsSummary = ComposeDispatch.stringResource(R.string.showThresholdsSummary, $composer);
 			boolean showThresholds = (Boolean) showThresholdsState.getValue();
 			boolean showThresholdsChanged = $composer.h(preferences);
 			Object showThresholdsToggle = $composer.O();
@@ -402,9 +402,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 				$composer.k0(showThresholdsToggle);
 			}
 			SwitchPreferenceKt.switchPreference(showThresholdsTitle, showThresholdsSummary, showThresholds, false, (Function1<Object, Object>) showThresholdsToggle, $composer, 0, 8);
-			vi3 showGridState = q93.e(SettingsHelpers.readBoolean(preferences, "cbShowFluidGrid", true, null), defaultTrue, $composer, 48, 2);
-			String showGridTitle = ac3.r(R.string.showGrid, $composer);
-			String showGridSummary = ac3.r(R.string.showGridSummary, $composer);
+			MutableState showGridState = TextUnitKt.collectAsState(SettingsHelpers.readBoolean(preferences, "cbShowFluidGrid", true, null), defaultTrue, $composer, 48, 2);
+			String showGridTitle = ComposeDispatch.stringResource(R.string.showGrid, $composer);
+			String showGridSummary = ComposeDispatch.stringResource(R.string.showGridSummary, $composer);
 			boolean showGrid = (Boolean) showGridState.getValue();
 			boolean showGridChanged = $composer.h(preferences);
 			Object showGridToggle = $composer.O();
@@ -414,9 +414,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			}
 			SwitchPreferenceKt.switchPreference(showGridTitle, showGridSummary, showGrid, false, (Function1<Object, Object>) showGridToggle, $composer, 0, 8);
 			// The legend defaults to false here; the weight screen defaults it to true.
-			vi3 showLegendState = q93.e(SettingsHelpers.readBoolean(preferences, "cbShowFluidLegend", false, null), defaultFalse, $composer, 48, 2);
-			String showLegendTitle = ac3.r(R.string.showLegend, $composer);
-			String showLegendSummary = ac3.r(R.string.showLegendSummary, $composer);
+			MutableState showLegendState = TextUnitKt.collectAsState(SettingsHelpers.readBoolean(preferences, "cbShowFluidLegend", false, null), defaultFalse, $composer, 48, 2);
+			String showLegendTitle = ComposeDispatch.stringResource(R.string.showLegend, $composer);
+			String showLegendSummary = ComposeDispatch.stringResource(R.string.showLegendSummary, $composer);
 			boolean showLegend = (Boolean) showLegendState.getValue();
 			boolean showLegendChanged = $composer.h(preferences);
 			Object showLegendToggle = $composer.O();
@@ -425,9 +425,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 				$composer.k0(showLegendToggle);
 			}
 			SwitchPreferenceKt.switchPreference(showLegendTitle, showLegendSummary, showLegend, false, (Function1<Object, Object>) showLegendToggle, $composer, 0, 8);
-			vi3 showValuesState = q93.e(SettingsHelpers.readBoolean(preferences, "cbFluidShowValues", true, null), defaultTrue, $composer, 48, 2);
-			String showValuesTitle = ac3.r(R.string.showValues, $composer);
-			String showValuesSummary = ac3.r(R.string.showValuesSummary, $composer);
+			MutableState showValuesState = TextUnitKt.collectAsState(SettingsHelpers.readBoolean(preferences, "cbFluidShowValues", true, null), defaultTrue, $composer, 48, 2);
+			String showValuesTitle = ComposeDispatch.stringResource(R.string.showValues, $composer);
+			String showValuesSummary = ComposeDispatch.stringResource(R.string.showValuesSummary, $composer);
 			boolean showValues = (Boolean) showValuesState.getValue();
 			boolean showValuesChanged = $composer.h(preferences);
 			Object showValuesToggle = $composer.O();
@@ -436,9 +436,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 				$composer.k0(showValuesToggle);
 			}
 			SwitchPreferenceKt.switchPreference(showValuesTitle, showValuesSummary, showValues, false, (Function1<Object, Object>) showValuesToggle, $composer, 0, 8);
-			vi3 movingAverageState = q93.e(SettingsHelpers.readBoolean(preferences, "cbFluidShowMovingAverage", false, null), defaultFalse, $composer, 48, 2);
-			String movingAverageTitle = ac3.r(R.string.movingAverage, $composer);
-			String movingAverageSummary = ac3.r(R.string.movingAverageSummary, $composer);
+			MutableState movingAverageState = TextUnitKt.collectAsState(SettingsHelpers.readBoolean(preferences, "cbFluidShowMovingAverage", false, null), defaultFalse, $composer, 48, 2);
+			String movingAverageTitle = ComposeDispatch.stringResource(R.string.movingAverage, $composer);
+			String movingAverageSummary = ComposeDispatch.stringResource(R.string.movingAverageSummary, $composer);
 			boolean movingAverage = (Boolean) movingAverageState.getValue();
 			boolean movingAverageChanged = $composer.h(preferences);
 			Object movingAverageToggle = $composer.O();
@@ -450,14 +450,14 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			// Read again after the switch rather than reusing movingAverage. Both reads come from
 			// the same state object.
 			boolean movingAverageOn = (Boolean) movingAverageState.getValue();
-			vi3 movingAverageSizeState = this.movingAverageSize;
-			t92 movingAverageSizeDialog = this.showMovingAverageSizeDialog;
+			MutableState movingAverageSizeState = this.movingAverageSize;
+			MutableState movingAverageSizeDialog = this.showMovingAverageSizeDialog;
 			// The size row appears only while the moving average is on. The size dialog below
 			// depends only on its own flag, so it can stay open after the switch is turned off.
 			if (movingAverageOn) {
 				$composer.a0(1754199634);
-				String movingAverageSizeTitle = ac3.r(R.string.movingAverageSize, $composer);
-				String movingAverageSizeSummary = SettingsHelpers.joinThree(ac3.r(R.string.movingAverageSizeSummary, $composer), ": ", (String) movingAverageSizeState.getValue());
+				String movingAverageSizeTitle = ComposeDispatch.stringResource(R.string.movingAverageSize, $composer);
+				String movingAverageSizeSummary = SettingsHelpers.joinThree(ComposeDispatch.stringResource(R.string.movingAverageSizeSummary, $composer), ": ", (String) movingAverageSizeState.getValue());
 				Object movingAverageSizeClick = $composer.O();
 				if (movingAverageSizeClick == empty) {
 					movingAverageSizeClick = new FluidDialogLambda(movingAverageSizeDialog, 3);
@@ -469,53 +469,53 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 				$composer.a0(1754445650);
 				$composer.p(false);
 			}
-			x32.f(null, 1.0f, 0L, $composer, 48, 5);
-			PreferenceCategoryKt.categoryHeader(ac3.r(R.string.customization, $composer), $composer, 0);
-			String tabIconTitle = ac3.r(R.string.tabIcon, $composer);
-			String tabIconSummaryText = ac3.r(R.string.tabIconSummary, $composer);
-			vi3 tabIconState = this.tabIcon;
+			DividerKt.HorizontalDivider(null, 1.0f, 0L, $composer, 48, 5);
+			PreferenceCategoryKt.categoryHeader(ComposeDispatch.stringResource(R.string.customization, $composer), $composer, 0);
+			String tabIconTitle = ComposeDispatch.stringResource(R.string.tabIcon, $composer);
+			String tabIconSummaryText = ComposeDispatch.stringResource(R.string.tabIconSummary, $composer);
+			MutableState tabIconState = this.tabIcon;
 			// Same empty rule as the PDF notes: the ": " suffix is added only for a non-empty
 			// value. The same check applies to the custom name, unit and template rows.
 			String tabIconSummary = MiscUtil.concatStrings(tabIconSummaryText,
 					((String) tabIconState.getValue()).length() > 0 ? SettingsHelpers.joinTwo(": ", (String) tabIconState.getValue()) : "");
 			Object tabIconClick = $composer.O();
-			t92 tabIconDialog = this.showTabIconDialog;
+			MutableState tabIconDialog = this.showTabIconDialog;
 			if (tabIconClick == empty) {
 				tabIconClick = new FluidDialogLambda(tabIconDialog, 5);
 				$composer.k0(tabIconClick);
 			}
 			TextPreferenceKt.textPreference(tabIconTitle, tabIconSummary, null, null, false, (Function0<Object>) tabIconClick, $composer, 196608, 28);
-			String customNameTitle = ac3.r(R.string.customName, $composer);
-			String customNameSummaryText = ac3.r(R.string.customNameSummary, $composer);
-			vi3 customNameState = this.customName;
+			String customNameTitle = ComposeDispatch.stringResource(R.string.customName, $composer);
+			String customNameSummaryText = ComposeDispatch.stringResource(R.string.customNameSummary, $composer);
+			MutableState customNameState = this.customName;
 			String customNameSummary = MiscUtil.concatStrings(customNameSummaryText,
 					((String) customNameState.getValue()).length() > 0 ? SettingsHelpers.joinTwo(": ", (String) customNameState.getValue()) : "");
 			Object customNameClick = $composer.O();
-			t92 customNameDialog = this.showCustomNameDialog;
+			MutableState customNameDialog = this.showCustomNameDialog;
 			if (customNameClick == empty) {
 				customNameClick = new FluidDialogLambda(customNameDialog, 6);
 				$composer.k0(customNameClick);
 			}
 			TextPreferenceKt.textPreference(customNameTitle, customNameSummary, null, null, false, (Function0<Object>) customNameClick, $composer, 196608, 28);
-			String customUnitTitle = ac3.r(R.string.customUnit, $composer);
-			String customUnitSummaryText = ac3.r(R.string.customUnitSummary, $composer);
-			vi3 customUnitState = this.customUnit;
+			String customUnitTitle = ComposeDispatch.stringResource(R.string.customUnit, $composer);
+			String customUnitSummaryText = ComposeDispatch.stringResource(R.string.customUnitSummary, $composer);
+			MutableState customUnitState = this.customUnit;
 			String customUnitSummary = MiscUtil.concatStrings(customUnitSummaryText,
 					((String) customUnitState.getValue()).length() > 0 ? SettingsHelpers.joinTwo(": ", (String) customUnitState.getValue()) : "");
 			Object customUnitClick = $composer.O();
-			t92 customUnitDialog = this.showCustomUnitDialog;
+			MutableState customUnitDialog = this.showCustomUnitDialog;
 			if (customUnitClick == empty) {
 				customUnitClick = new FluidDialogLambda(customUnitDialog, 7);
 				$composer.k0(customUnitClick);
 			}
 			TextPreferenceKt.textPreference(customUnitTitle, customUnitSummary, null, null, false, (Function0<Object>) customUnitClick, $composer, 196608, 28);
-			String customTemplateTitle = ac3.r(R.string.customTemplate, $composer);
-			String customTemplateSummaryText = ac3.r(R.string.customTemplateSummary, $composer);
-			vi3 customTemplateState = this.customTemplate;
+			String customTemplateTitle = ComposeDispatch.stringResource(R.string.customTemplate, $composer);
+			String customTemplateSummaryText = ComposeDispatch.stringResource(R.string.customTemplateSummary, $composer);
+			MutableState customTemplateState = this.customTemplate;
 			String customTemplateSummary = MiscUtil.concatStrings(customTemplateSummaryText,
 					((String) customTemplateState.getValue()).length() > 0 ? SettingsHelpers.joinTwo(": ", (String) customTemplateState.getValue()) : emptyText);
 			Object customTemplateClick = $composer.O();
-			t92 customTemplateDialog = this.showCustomTemplateDialog;
+			MutableState customTemplateDialog = this.showCustomTemplateDialog;
 			if (customTemplateClick == empty) {
 				customTemplateClick = new FluidDialogLambda(customTemplateDialog, 8);
 				$composer.k0(customTemplateClick);
@@ -524,19 +524,19 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			// Pairs with the e0 near the top of this method. The dialogs below are drawn after it,
 			// outside the rows.
 			$composer.p(true);
-			// Each dialog is drawn only while its flag is true. That flag is the same t92 object
+			// Each dialog is drawn only while its flag is true. That flag is the same MutableState object
 			// held by the matching row's click handler, fetched before the rows.
 			if ((Boolean) thresholdDialog.getValue()) {
 				$composer.a0(1969975713);
-				String dialogTitle = ac3.r(R.string.threshold, $composer);
+				String dialogTitle = ComposeDispatch.stringResource(R.string.threshold, $composer);
 				String dialogValue = (String) thresholdState.getValue();
-				// The threshold and moving average size dialogs both use np1(3, 0, 123). The other
+				// The threshold and moving average size dialogs both use KeyboardOptions(3, 0, 123). The other
 				// text dialogs in this screen pass null.
-				np1 numberKeyboard = new np1(3, 0, 123);
+				KeyboardOptions numberKeyboard = new KeyboardOptions(3, 0, 123);
 				Object dismissAction = $composer.O();
 				if (dismissAction == empty) {
 					// The dismiss handler is cached like the row handlers and is built only when
-					// the read returns f80.a.
+					// the read returns Composer.EMPTY.
 					dismissAction = new FluidDialogLambda(thresholdDialog, 9);
 					$composer.k0(dismissAction);
 				}
@@ -557,7 +557,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			}
 			if ((Boolean) quickQuantitiesDialog.getValue()) {
 				$composer.a0(1970402304);
-				String dialogTitle = ac3.r(R.string.quickQuantities, $composer);
+				String dialogTitle = ComposeDispatch.stringResource(R.string.quickQuantities, $composer);
 				String dialogValue = (String) quickQuantitiesState.getValue();
 				Object dismissAction = $composer.O();
 				if (dismissAction == empty) {
@@ -579,7 +579,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			}
 			if ((Boolean) unitDialog.getValue()) {
 				$composer.a0(1970756200);
-				String dialogTitle = ac3.r(R.string.unit, $composer);
+				String dialogTitle = ComposeDispatch.stringResource(R.string.unit, $composer);
 				String dialogValue = (String) unitState.getValue();
 				Object dismissAction = $composer.O();
 				if (dismissAction == empty) {
@@ -601,7 +601,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			}
 			if ((Boolean) paperSizeDialog.getValue()) {
 				$composer.a0(1971078879);
-				String dialogTitle = ac3.r(R.string.paperSize, $composer);
+				String dialogTitle = ComposeDispatch.stringResource(R.string.paperSize, $composer);
 				String dialogValue = (String) paperSizeState.getValue();
 				// Paper size choices come from PaperSizes.all in both modes. The weight unit list
 				// instead comes from a string array resource.
@@ -626,7 +626,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			}
 			if ((Boolean) pdfNotesDialog.getValue()) {
 				$composer.a0(1971469944);
-				String dialogTitle = ac3.r(R.string.pdfNotes, $composer);
+				String dialogTitle = ComposeDispatch.stringResource(R.string.pdfNotes, $composer);
 				String dialogValue = (String) pdfNotesState.getValue();
 				Object dismissAction = $composer.O();
 				if (dismissAction == empty) {
@@ -648,9 +648,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			}
 			if ((Boolean) movingAverageSizeDialog.getValue()) {
 				$composer.a0(1971841138);
-				String dialogTitle = ac3.r(R.string.movingAverageSize, $composer);
+				String dialogTitle = ComposeDispatch.stringResource(R.string.movingAverageSize, $composer);
 				String dialogValue = (String) movingAverageSizeState.getValue();
-				np1 numberKeyboard = new np1(3, 0, 123);
+				KeyboardOptions numberKeyboard = new KeyboardOptions(3, 0, 123);
 				Object validatorAction = $composer.O();
 				if (validatorAction == empty) {
 					// The validator and its error text are passed together here. The fluid
@@ -659,7 +659,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					$composer.k0(validatorAction);
 				}
 				Function1<Object, Object> validator = (Function1<Object, Object>) validatorAction;
-				String invalidText = ac3.r(R.string.invalidValue, $composer);
+				String invalidText = ComposeDispatch.stringResource(R.string.invalidValue, $composer);
 				Object dismissAction = $composer.O();
 				if (dismissAction == empty) {
 					dismissAction = new FluidDialogLambda(movingAverageSizeDialog, 14);
@@ -680,7 +680,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			}
 			if ((Boolean) tabIconDialog.getValue()) {
 				$composer.a0(1972393341);
-				String dialogTitle = ac3.r(R.string.tabIcon, $composer);
+				String dialogTitle = ComposeDispatch.stringResource(R.string.tabIcon, $composer);
 				String dialogValue = (String) tabIconState.getValue();
 				Object dismissAction = $composer.O();
 				if (dismissAction == empty) {
@@ -702,7 +702,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			}
 			if ((Boolean) customNameDialog.getValue()) {
 				$composer.a0(1972719802);
-				String dialogTitle = ac3.r(R.string.customName, $composer);
+				String dialogTitle = ComposeDispatch.stringResource(R.string.customName, $composer);
 				String dialogValue = (String) customNameState.getValue();
 				Object dismissAction = $composer.O();
 				if (dismissAction == empty) {
@@ -724,7 +724,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			}
 			if ((Boolean) customUnitDialog.getValue()) {
 				$composer.a0(1973055284);
-				String dialogTitle = ac3.r(R.string.customUnit, $composer);
+				String dialogTitle = ComposeDispatch.stringResource(R.string.customUnit, $composer);
 				String dialogValue = (String) customUnitState.getValue();
 				Object dismissAction = $composer.O();
 				if (dismissAction == empty) {
@@ -746,7 +746,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			}
 			if ((Boolean) customTemplateDialog.getValue()) {
 				$composer.a0(1973394858);
-				String dialogTitle = ac3.r(R.string.customTemplate, $composer);
+				String dialogTitle = ComposeDispatch.stringResource(R.string.customTemplate, $composer);
 				String dialogValue = (String) customTemplateState.getValue();
 				Object dismissAction = $composer.O();
 				if (dismissAction == empty) {
@@ -782,10 +782,10 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			case 0 -> content(paddingArg, composerArg, changedArg);
 			default -> {
 				// In weight mode these slots hold dialog flags.
-				t92 customUnitDialog = (t92) customUnit;
-				t92 customTemplateDialog = (t92) customTemplate;
-				hk2 padding = (hk2) paddingArg;
-				ra1 $composer = (ra1) composerArg;
+				MutableState customUnitDialog = (MutableState) customUnit;
+				MutableState customTemplateDialog = (MutableState) customTemplate;
+				PaddingValues padding = (PaddingValues) paddingArg;
+				Composer $composer = (Composer) composerArg;
 				int $changed = (Integer) changedArg;
 				if (($changed & 6) == 0) {
 					$changed |= $composer.f(padding) ? 4 : 2;
@@ -793,26 +793,26 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 				// Same rule as in content: the body runs unless the bits under 0x13 equal 0x12,
 				// and otherwise only U() runs.
 				if ($composer.R($changed & 1, ($changed & 0x13) != 18)) {
-					i62 modifier = q42.H(bd4.p(vd3.c, padding), scope);
-					u40 measurePolicy = s40.a(th0.d, gt0.s, $composer, 0);
+					Modifier modifier = ScrollKt.verticalScroll(PaddingModifiers.padding(EmptyModifier.INSTANCE, padding), scrollState);
+					MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Align.TOP, Align.START, $composer, 0);
 					int compositeKeyHash = Long.hashCode($composer.T);
-					tn2 localMap = $composer.l();
-					i62 materializedModifier = h40.G($composer, modifier);
+					LocalsMap localMap = $composer.l();
+					Modifier materializedModifier = ModifierUtil.materialize($composer, modifier);
 					$composer.e0();
 					if ($composer.S) {
-						$composer.k(yq1.U);
+						$composer.k(NodeFactory.LAYOUT);
 					} else {
 						$composer.n0();
 					}
-					ac3.o(gt0.H, $composer, measurePolicy);
-					ac3.o(gt0.G, $composer, localMap);
+					ComposeDispatch.set(NodeSetter.POLICY, $composer, measurePolicy);
+					ComposeDispatch.set(NodeSetter.LOCALS, $composer, localMap);
 					Integer keyHash = compositeKeyHash;
-					ac3.o(gt0.I, $composer, keyHash);
-					ac3.m($composer);
-					ac3.o(gt0.F, $composer, materializedModifier);
-					PreferenceCategoryKt.categoryHeader(ac3.r(R.string.profileSpecific, $composer), $composer, 0);
-					String thresholdsTitle = ac3.r(R.string.thresholds, $composer);
-					String thresholdsSummaryText = ac3.r(R.string.thresholdSummaryRange, $composer);
+					ComposeDispatch.set(NodeSetter.KEY_HASH, $composer, keyHash);
+					ComposeDispatch.completeKeyHash($composer);
+					ComposeDispatch.set(NodeSetter.MODIFIER, $composer, materializedModifier);
+					PreferenceCategoryKt.categoryHeader(ComposeDispatch.stringResource(R.string.profileSpecific, $composer), $composer, 0);
+					String thresholdsTitle = ComposeDispatch.stringResource(R.string.thresholds, $composer);
+					String thresholdsSummaryText = ComposeDispatch.stringResource(R.string.thresholdSummaryRange, $composer);
 					// The field names here follow the fluid layout. With mode 1, threshold and
 					// unit hold what they are named for. quickQuantities holds the height,
 					// showDaily the body-fat switch and tagColorBackground the body-fat range.
@@ -821,36 +821,36 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					// chartShowDaily the tab icon, movingAverageSize the custom name, tabIcon the
 					// custom unit and customName the custom template. The show*Dialog fields,
 					// customUnit and customTemplate hold the dialog flags, as read below.
-					vi3 thresholdsState = this.threshold;
+					MutableState thresholdsState = this.threshold;
 					String thresholdsValue = (String) thresholdsState.getValue();
-					vi3 unitState = this.unit;
+					MutableState unitState = this.unit;
 					String thresholdsSummary = thresholdsSummaryText + ", " + thresholdsValue + " " + (String) unitState.getValue();
 					Object thresholdsClick = $composer.O();
-					t92 thresholdsDialog = this.showThresholdDialog;
-					a74 empty = f80.a;
+					MutableState thresholdsDialog = this.showThresholdDialog;
+					EmptySlot empty = Composer.EMPTY;
 					if (thresholdsClick == empty) {
 						thresholdsClick = new WeightDialogLambda(thresholdsDialog, 9);
 						$composer.k0(thresholdsClick);
 					}
 					TextPreferenceKt.textPreference(thresholdsTitle, thresholdsSummary, null, null, false, (Function0<Object>) thresholdsClick, $composer, 196608, 28);
-					String heightTitle = ac3.r(R.string.height, $composer);
-					String heightSummaryText = ac3.r(R.string.heightSummary, $composer);
-					vi3 heightState = this.quickQuantities;
+					String heightTitle = ComposeDispatch.stringResource(R.string.height, $composer);
+					String heightSummaryText = ComposeDispatch.stringResource(R.string.heightSummary, $composer);
+					MutableState heightState = this.quickQuantities;
 					int heightLength = ((String) heightState.getValue()).length();
 					String emptyText = "";
 					// Height uses ", " as its separator rather than ": ", and it is left off when
 					// the value is empty.
 					String heightSummary = MiscUtil.concatStrings(heightSummaryText, heightLength > 0 ? SettingsHelpers.joinTwo(", ", (String) heightState.getValue()) : "");
 					Object heightClick = $composer.O();
-					t92 heightDialog = this.showQuickQuantitiesDialog;
+					MutableState heightDialog = this.showQuickQuantitiesDialog;
 					if (heightClick == empty) {
 						heightClick = new WeightOpenDialogLambda(heightDialog, 26);
 						$composer.k0(heightClick);
 					}
 					TextPreferenceKt.textPreference(heightTitle, heightSummary, null, null, false, (Function0<Object>) heightClick, $composer, 196608, 28);
-					String logBodyFatTitle = ac3.r(R.string.logBodyFat, $composer);
-					String logBodyFatSummary = ac3.r(R.string.logBodyFatSummary, $composer);
-					vi3 logBodyFatState = this.showDaily;
+					String logBodyFatTitle = ComposeDispatch.stringResource(R.string.logBodyFat, $composer);
+					String logBodyFatSummary = ComposeDispatch.stringResource(R.string.logBodyFatSummary, $composer);
+					MutableState logBodyFatState = this.showDaily;
 					boolean logBodyFat = (Boolean) logBodyFatState.getValue();
 					SettingsStore preferences = this.prefs;
 					boolean logBodyFatChanged = $composer.h(preferences);
@@ -863,14 +863,14 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					// The range row depends on the body-fat switch. Its dialog below is checked
 					// against bodyFatDialog only.
 					boolean logBodyFatOn = (Boolean) logBodyFatState.getValue();
-					vi3 bodyFatMinMaxState = this.tagColorBackground;
-					t92 bodyFatDialog = this.showUnitDialog;
+					MutableState bodyFatMinMaxState = this.tagColorBackground;
+					MutableState bodyFatDialog = this.showUnitDialog;
 					if (logBodyFatOn) {
 						$composer.a0(903277287);
-						String bodyFatTitle = ac3.r(R.string.bodyFatMinMax, $composer);
+						String bodyFatTitle = ComposeDispatch.stringResource(R.string.bodyFatMinMax, $composer);
 						// The parts passed are the summary text, ": ", the stored range and "%".
 						// With range value v, the last three parts read ": ", v, "%".
-						String bodyFatSummary = SettingsHelpers.joinFour(ac3.r(R.string.bodyFatMinMaxSummary, $composer), ": ", (String) bodyFatMinMaxState.getValue(),
+						String bodyFatSummary = SettingsHelpers.joinFour(ComposeDispatch.stringResource(R.string.bodyFatMinMaxSummary, $composer), ": ", (String) bodyFatMinMaxState.getValue(),
 								"%");
 						Object bodyFatClick = $composer.O();
 						if (bodyFatClick == empty) {
@@ -883,9 +883,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 						$composer.a0(903522342);
 						$composer.p(false);
 					}
-					String tareTitle = ac3.r(R.string.tare, $composer);
-					String tareSummaryText = ac3.r(R.string.tareSummary, $composer);
-					vi3 tareState = this.landscapeOrientation;
+					String tareTitle = ComposeDispatch.stringResource(R.string.tare, $composer);
+					String tareSummaryText = ComposeDispatch.stringResource(R.string.tareSummary, $composer);
+					MutableState tareState = this.landscapeOrientation;
 					// The suffix is left off for an empty tare and when Intrinsics.areEqual(tare, "0") is true.
 					// Otherwise the parts passed are ", ", the tare, " " and the weight unit. Tare
 					// "1.5" with unit "kg" gives ", ", "1.5", " ", "kg".
@@ -893,19 +893,19 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 							((String) tareState.getValue()).length() > 0 && !Intrinsics.areEqual((String) tareState.getValue(), "0")
 							? MiscUtil.concatFour(", ", (String) tareState.getValue(), " ", (String) unitState.getValue()) : "");
 					Object tareClick = $composer.O();
-					t92 tareDialog = this.showPaperSizeDialog;
+					MutableState tareDialog = this.showPaperSizeDialog;
 					if (tareClick == empty) {
 						tareClick = new WeightDialogLambda(tareDialog, 14);
 						$composer.k0(tareClick);
 					}
 					TextPreferenceKt.textPreference(tareTitle, tareSummary, null, null, false, (Function0<Object>) tareClick, $composer, 196608, 28);
-					x32.f(null, 1.0f, 0L, $composer, 48, 5);
-					PreferenceCategoryKt.categoryHeader(ac3.r(R.string.general, $composer), $composer, 0);
+					DividerKt.HorizontalDivider(null, 1.0f, 0L, $composer, 48, 5);
+					PreferenceCategoryKt.categoryHeader(ComposeDispatch.stringResource(R.string.general, $composer), $composer, 0);
 					Flow<Object> blendInDiaryFlow = SettingsHelpers.readBoolean(preferences, "swWeightBlendInDiary", true, null);
 					Boolean defaultTrue = Boolean.TRUE;
-					vi3 blendInDiaryState = q93.e(blendInDiaryFlow, defaultTrue, $composer, 48, 2);
-					String blendInDiaryTitle = ac3.r(R.string.blendInDiaryItems, $composer);
-					String blendInDiarySummary = ac3.r(R.string.blendInDiaryItemsSummary, $composer);
+					MutableState blendInDiaryState = TextUnitKt.collectAsState(blendInDiaryFlow, defaultTrue, $composer, 48, 2);
+					String blendInDiaryTitle = ComposeDispatch.stringResource(R.string.blendInDiaryItems, $composer);
+					String blendInDiarySummary = ComposeDispatch.stringResource(R.string.blendInDiaryItemsSummary, $composer);
 					boolean blendInDiary = (Boolean) blendInDiaryState.getValue();
 					boolean blendInDiaryChanged = $composer.h(preferences);
 					Object blendInDiaryToggle = $composer.O();
@@ -914,9 +914,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 						$composer.k0(blendInDiaryToggle);
 					}
 					SwitchPreferenceKt.switchPreference(blendInDiaryTitle, blendInDiarySummary, blendInDiary, false, (Function1<Object, Object>) blendInDiaryToggle, $composer, 0, 8);
-					vi3 showTimeState = q93.e(SettingsHelpers.readBoolean(preferences, "swWeightShowtime", true, null), defaultTrue, $composer, 48, 2);
-					String showTimeTitle = ac3.r(R.string.showTime, $composer);
-					String showTimeSummary = ac3.r(R.string.showTimeSummary, $composer);
+					MutableState showTimeState = TextUnitKt.collectAsState(SettingsHelpers.readBoolean(preferences, "swWeightShowtime", true, null), defaultTrue, $composer, 48, 2);
+					String showTimeTitle = ComposeDispatch.stringResource(R.string.showTime, $composer);
+					String showTimeSummary = ComposeDispatch.stringResource(R.string.showTimeSummary, $composer);
 					boolean showTime = (Boolean) showTimeState.getValue();
 					boolean showTimeChanged = $composer.h(preferences);
 					Object showTimeToggle = $composer.O();
@@ -925,9 +925,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 						$composer.k0(showTimeToggle);
 					}
 					SwitchPreferenceKt.switchPreference(showTimeTitle, showTimeSummary, showTime, false, (Function1<Object, Object>) showTimeToggle, $composer, 0, 8);
-					vi3 highlightState = q93.e(SettingsHelpers.readBoolean(preferences, "cbWeightHighlightValues", true, null), defaultTrue, $composer, 48, 2);
-					String highlightTitle = ac3.r(R.string.highlightValues, $composer);
-					String highlightSummary = ac3.r(R.string.highlightValuesSummaryHigh, $composer);
+					MutableState highlightState = TextUnitKt.collectAsState(SettingsHelpers.readBoolean(preferences, "cbWeightHighlightValues", true, null), defaultTrue, $composer, 48, 2);
+					String highlightTitle = ComposeDispatch.stringResource(R.string.highlightValues, $composer);
+					String highlightSummary = ComposeDispatch.stringResource(R.string.highlightValuesSummaryHigh, $composer);
 					boolean highlight = (Boolean) highlightState.getValue();
 					boolean highlightChanged = $composer.h(preferences);
 					Object highlightToggle = $composer.O();
@@ -936,26 +936,26 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 						$composer.k0(highlightToggle);
 					}
 					SwitchPreferenceKt.switchPreference(highlightTitle, highlightSummary, highlight, false, (Function1<Object, Object>) highlightToggle, $composer, 0, 8);
-					String unitTitle = ac3.r(R.string.unit, $composer);
-					String unitSummary = SettingsHelpers.joinThree(ac3.r(R.string.weightUnitSummary, $composer), ", ", (String) unitState.getValue());
+					String unitTitle = ComposeDispatch.stringResource(R.string.unit, $composer);
+					String unitSummary = SettingsHelpers.joinThree(ComposeDispatch.stringResource(R.string.weightUnitSummary, $composer), ", ", (String) unitState.getValue());
 					Object unitClick = $composer.O();
 					// In this mode the unit dialog flag comes from showPdfNotesDialog, while the
 					// unit value itself is the shared unit field.
-					t92 unitDialog = this.showPdfNotesDialog;
+					MutableState unitDialog = this.showPdfNotesDialog;
 					if (unitClick == empty) {
 						unitClick = new WeightDialogLambda(unitDialog, 16);
 						$composer.k0(unitClick);
 					}
 					TextPreferenceKt.textPreference(unitTitle, unitSummary, null, null, false, (Function0<Object>) unitClick, $composer, 196608, 28);
-					x32.f(null, 1.0f, 0L, $composer, 48, 5);
-					PreferenceCategoryKt.categoryHeader(ac3.r(R.string.actionPDF, $composer), $composer, 0);
+					DividerKt.HorizontalDivider(null, 1.0f, 0L, $composer, 48, 5);
+					PreferenceCategoryKt.categoryHeader(ComposeDispatch.stringResource(R.string.actionPDF, $composer), $composer, 0);
 					// Unlike the fluid screen, the weight landscape and day-separator switches
 					// read preferences directly rather than fields.
 					Flow<Object> landscapeFlow = SettingsHelpers.readBoolean(preferences, "cbWeightLandscape", false, null);
 					Boolean defaultFalse = Boolean.FALSE;
-					vi3 landscapeState = q93.e(landscapeFlow, defaultFalse, $composer, 48, 2);
-					String landscapeTitle = ac3.r(R.string.landscapeOrientation, $composer);
-					String landscapeSummary = ac3.r(R.string.landscapeOrientationSummary, $composer);
+					MutableState landscapeState = TextUnitKt.collectAsState(landscapeFlow, defaultFalse, $composer, 48, 2);
+					String landscapeTitle = ComposeDispatch.stringResource(R.string.landscapeOrientation, $composer);
+					String landscapeSummary = ComposeDispatch.stringResource(R.string.landscapeOrientationSummary, $composer);
 					boolean landscape = (Boolean) landscapeState.getValue();
 					boolean landscapeChanged = $composer.h(preferences);
 					Object landscapeToggle = $composer.O();
@@ -964,9 +964,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 						$composer.k0(landscapeToggle);
 					}
 					SwitchPreferenceKt.switchPreference(landscapeTitle, landscapeSummary, landscape, false, (Function1<Object, Object>) landscapeToggle, $composer, 0, 8);
-					vi3 daySeparatorState = q93.e(SettingsHelpers.readBoolean(preferences, "swWeightPdfDaySeparatorLines", true, null), defaultTrue, $composer, 48, 2);
-					String daySeparatorTitle = ac3.r(R.string.pdfShowDaySeparator, $composer);
-					String daySeparatorSummary = ac3.r(R.string.pdfShowDaySeparatorSummary, $composer);
+					MutableState daySeparatorState = TextUnitKt.collectAsState(SettingsHelpers.readBoolean(preferences, "swWeightPdfDaySeparatorLines", true, null), defaultTrue, $composer, 48, 2);
+					String daySeparatorTitle = ComposeDispatch.stringResource(R.string.pdfShowDaySeparator, $composer);
+					String daySeparatorSummary = ComposeDispatch.stringResource(R.string.pdfShowDaySeparatorSummary, $composer);
 					boolean daySeparator = (Boolean) daySeparatorState.getValue();
 					boolean daySeparatorChanged = $composer.h(preferences);
 					Object daySeparatorToggle = $composer.O();
@@ -975,34 +975,34 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 						$composer.k0(daySeparatorToggle);
 					}
 					SwitchPreferenceKt.switchPreference(daySeparatorTitle, daySeparatorSummary, daySeparator, false, (Function1<Object, Object>) daySeparatorToggle, $composer, 0, 8);
-					String paperSizeTitle = ac3.r(R.string.paperSize, $composer);
-					String paperSizeSummaryText = ac3.r(R.string.paperSizeSummary, $composer);
-					vi3 paperSizeState = this.pdfDaySeparator;
+					String paperSizeTitle = ComposeDispatch.stringResource(R.string.paperSize, $composer);
+					String paperSizeSummaryText = ComposeDispatch.stringResource(R.string.paperSizeSummary, $composer);
+					MutableState paperSizeState = this.pdfDaySeparator;
 					String paperSizeSummary = SettingsHelpers.joinThree(paperSizeSummaryText, ", ", (String) paperSizeState.getValue());
 					Object paperSizeClick = $composer.O();
-					t92 paperSizeDialog = this.showMovingAverageSizeDialog;
+					MutableState paperSizeDialog = this.showMovingAverageSizeDialog;
 					if (paperSizeClick == empty) {
 						paperSizeClick = new WeightDialogLambda(paperSizeDialog, 17);
 						$composer.k0(paperSizeClick);
 					}
 					TextPreferenceKt.textPreference(paperSizeTitle, paperSizeSummary, null, null, false, (Function0<Object>) paperSizeClick, $composer, 196608, 28);
-					String pdfNotesTitle = ac3.r(R.string.pdfNotes, $composer);
-					String pdfNotesSummaryText = ac3.r(R.string.pdfNotesSummary, $composer);
-					vi3 pdfNotesState = this.paperSize;
+					String pdfNotesTitle = ComposeDispatch.stringResource(R.string.pdfNotes, $composer);
+					String pdfNotesSummaryText = ComposeDispatch.stringResource(R.string.pdfNotesSummary, $composer);
+					MutableState pdfNotesState = this.paperSize;
 					String pdfNotesSummary = MiscUtil.concatStrings(pdfNotesSummaryText,
 							((String) pdfNotesState.getValue()).length() > 0 ? SettingsHelpers.joinTwo(": ", (String) pdfNotesState.getValue()) : "");
 					Object pdfNotesClick = $composer.O();
-					t92 pdfNotesDialog = this.showTabIconDialog;
+					MutableState pdfNotesDialog = this.showTabIconDialog;
 					if (pdfNotesClick == empty) {
 						pdfNotesClick = new WeightDialogLambda(pdfNotesDialog, 18);
 						$composer.k0(pdfNotesClick);
 					}
 					TextPreferenceKt.textPreference(pdfNotesTitle, pdfNotesSummary, null, null, false, (Function0<Object>) pdfNotesClick, $composer, 196608, 28);
-					x32.f(null, 1.0f, 0L, $composer, 48, 5);
-					PreferenceCategoryKt.categoryHeader(ac3.r(R.string.chart, $composer), $composer, 0);
-					vi3 showThresholdsState = q93.e(SettingsHelpers.readBoolean(preferences, "cbShowWeightThreshold", true, null), defaultTrue, $composer, 48, 2);
-					String showThresholdsTitle = ac3.r(R.string.showThresholds, $composer);
-					String showThresholdsSummary = ac3.r(R.string.showThresholdsSummary, $composer);
+					DividerKt.HorizontalDivider(null, 1.0f, 0L, $composer, 48, 5);
+					PreferenceCategoryKt.categoryHeader(ComposeDispatch.stringResource(R.string.chart, $composer), $composer, 0);
+					MutableState showThresholdsState = TextUnitKt.collectAsState(SettingsHelpers.readBoolean(preferences, "cbShowWeightThreshold", true, null), defaultTrue, $composer, 48, 2);
+					String showThresholdsTitle = ComposeDispatch.stringResource(R.string.showThresholds, $composer);
+					String showThresholdsSummary = ComposeDispatch.stringResource(R.string.showThresholdsSummary, $composer);
 					boolean showThresholds = (Boolean) showThresholdsState.getValue();
 					boolean showThresholdsChanged = $composer.h(preferences);
 					Object showThresholdsToggle = $composer.O();
@@ -1012,11 +1012,11 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					}
 					SwitchPreferenceKt.switchPreference(showThresholdsTitle, showThresholdsSummary, showThresholds, false, (Function1<Object, Object>) showThresholdsToggle, $composer, 0, 8);
 					// From here the chart switches read through preferences.booleanFlow instead of
-					// SettingsHelpers.readBoolean. The default and the q93.e Boolean still match
+					// SettingsHelpers.readBoolean. The default and the TextUnitKt.collectAsState Boolean still match
 					// for each key.
-					vi3 showGridState = q93.e(preferences.booleanFlow("cbShowWeightGrid", true), defaultTrue, $composer, 48, 2);
-					String showGridTitle = ac3.r(R.string.showGrid, $composer);
-					String showGridSummary = ac3.r(R.string.showGridSummary, $composer);
+					MutableState showGridState = TextUnitKt.collectAsState(preferences.booleanFlow("cbShowWeightGrid", true), defaultTrue, $composer, 48, 2);
+					String showGridTitle = ComposeDispatch.stringResource(R.string.showGrid, $composer);
+					String showGridSummary = ComposeDispatch.stringResource(R.string.showGridSummary, $composer);
 					boolean showGrid = (Boolean) showGridState.getValue();
 					boolean showGridChanged = $composer.h(preferences);
 					Object showGridToggle = $composer.O();
@@ -1025,9 +1025,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 						$composer.k0(showGridToggle);
 					}
 					SwitchPreferenceKt.switchPreference(showGridTitle, showGridSummary, showGrid, false, (Function1<Object, Object>) showGridToggle, $composer, 0, 8);
-					vi3 showLegendState = q93.e(preferences.booleanFlow("cbShowWeightLegend", true), defaultTrue, $composer, 48, 2);
-					String showLegendTitle = ac3.r(R.string.showLegend, $composer);
-					String showLegendSummary = ac3.r(R.string.showLegendSummary, $composer);
+					MutableState showLegendState = TextUnitKt.collectAsState(preferences.booleanFlow("cbShowWeightLegend", true), defaultTrue, $composer, 48, 2);
+					String showLegendTitle = ComposeDispatch.stringResource(R.string.showLegend, $composer);
+					String showLegendSummary = ComposeDispatch.stringResource(R.string.showLegendSummary, $composer);
 					boolean showLegend = (Boolean) showLegendState.getValue();
 					boolean showLegendChanged = $composer.h(preferences);
 					Object showLegendToggle = $composer.O();
@@ -1036,9 +1036,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 						$composer.k0(showLegendToggle);
 					}
 					SwitchPreferenceKt.switchPreference(showLegendTitle, showLegendSummary, showLegend, false, (Function1<Object, Object>) showLegendToggle, $composer, 0, 8);
-					vi3 showValuesState = q93.e(preferences.booleanFlow("cbWeightShowValues", true), defaultTrue, $composer, 48, 2);
-					String showValuesTitle = ac3.r(R.string.showValues, $composer);
-					String showValuesSummary = ac3.r(R.string.showValuesSummary, $composer);
+					MutableState showValuesState = TextUnitKt.collectAsState(preferences.booleanFlow("cbWeightShowValues", true), defaultTrue, $composer, 48, 2);
+					String showValuesTitle = ComposeDispatch.stringResource(R.string.showValues, $composer);
+					String showValuesSummary = ComposeDispatch.stringResource(R.string.showValuesSummary, $composer);
 					boolean showValues = (Boolean) showValuesState.getValue();
 					boolean showValuesChanged = $composer.h(preferences);
 					Object showValuesToggle = $composer.O();
@@ -1047,9 +1047,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 						$composer.k0(showValuesToggle);
 					}
 					SwitchPreferenceKt.switchPreference(showValuesTitle, showValuesSummary, showValues, false, (Function1<Object, Object>) showValuesToggle, $composer, 0, 8);
-					vi3 trendlineState = q93.e(preferences.booleanFlow("cbWeightLinearTrendline", false), defaultFalse, $composer, 48, 2);
-					String trendlineTitle = ac3.r(R.string.showLinearTrendline, $composer);
-					String trendlineSummary = ac3.r(R.string.showLinearTrendlineSummary, $composer);
+					MutableState trendlineState = TextUnitKt.collectAsState(preferences.booleanFlow("cbWeightLinearTrendline", false), defaultFalse, $composer, 48, 2);
+					String trendlineTitle = ComposeDispatch.stringResource(R.string.showLinearTrendline, $composer);
+					String trendlineSummary = ComposeDispatch.stringResource(R.string.showLinearTrendlineSummary, $composer);
 					boolean trendline = (Boolean) trendlineState.getValue();
 					boolean trendlineChanged = $composer.h(preferences);
 					Object trendlineToggle = $composer.O();
@@ -1058,9 +1058,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 						$composer.k0(trendlineToggle);
 					}
 					SwitchPreferenceKt.switchPreference(trendlineTitle, trendlineSummary, trendline, false, (Function1<Object, Object>) trendlineToggle, $composer, 0, 8);
-					vi3 movingAverageState = q93.e(preferences.booleanFlow("cbWeightShowMovingAverage", false), defaultFalse, $composer, 48, 2);
-					String movingAverageTitle = ac3.r(R.string.movingAverage, $composer);
-					String movingAverageSummary = ac3.r(R.string.movingAverageSummary, $composer);
+					MutableState movingAverageState = TextUnitKt.collectAsState(preferences.booleanFlow("cbWeightShowMovingAverage", false), defaultFalse, $composer, 48, 2);
+					String movingAverageTitle = ComposeDispatch.stringResource(R.string.movingAverage, $composer);
+					String movingAverageSummary = ComposeDispatch.stringResource(R.string.movingAverageSummary, $composer);
 					boolean movingAverage = (Boolean) movingAverageState.getValue();
 					boolean movingAverageChanged = $composer.h(preferences);
 					Object movingAverageToggle = $composer.O();
@@ -1070,14 +1070,14 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					}
 					SwitchPreferenceKt.switchPreference(movingAverageTitle, movingAverageSummary, movingAverage, false, (Function1<Object, Object>) movingAverageToggle, $composer, 0, 8);
 					boolean movingAverageOn = (Boolean) movingAverageState.getValue();
-					vi3 movingAverageSizeState = this.pdfNotes;
-					t92 movingAverageSizeDialog = this.showCustomNameDialog;
+					MutableState movingAverageSizeState = this.pdfNotes;
+					MutableState movingAverageSizeDialog = this.showCustomNameDialog;
 					// This branch closes its groups with s() where content uses p(false). Keep one
 					// closing call for each a0, and keep each constant distinct.
 					if (movingAverageOn) {
 						$composer.a0(909279910);
-						String movingAverageSizeTitle = ac3.r(R.string.movingAverageSize, $composer);
-						String movingAverageSizeSummary = SettingsHelpers.joinThree(ac3.r(R.string.movingAverageSizeSummary, $composer), ": ",
+						String movingAverageSizeTitle = ComposeDispatch.stringResource(R.string.movingAverageSize, $composer);
+						String movingAverageSizeSummary = SettingsHelpers.joinThree(ComposeDispatch.stringResource(R.string.movingAverageSizeSummary, $composer), ": ",
 								(String) movingAverageSizeState.getValue());
 						Object movingAverageSizeClick = $composer.O();
 						if (movingAverageSizeClick == empty) {
@@ -1090,35 +1090,35 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 						$composer.a0(909525926);
 						$composer.s();
 					}
-					x32.f(null, 1.0f, 0L, $composer, 48, 5);
-					PreferenceCategoryKt.categoryHeader(ac3.r(R.string.customization, $composer), $composer, 0);
-					String tabIconTitle = ac3.r(R.string.tabIcon, $composer);
-					String tabIconSummaryText = ac3.r(R.string.tabIconSummary, $composer);
-					vi3 tabIconState = this.chartShowDaily;
+					DividerKt.HorizontalDivider(null, 1.0f, 0L, $composer, 48, 5);
+					PreferenceCategoryKt.categoryHeader(ComposeDispatch.stringResource(R.string.customization, $composer), $composer, 0);
+					String tabIconTitle = ComposeDispatch.stringResource(R.string.tabIcon, $composer);
+					String tabIconSummaryText = ComposeDispatch.stringResource(R.string.tabIconSummary, $composer);
+					MutableState tabIconState = this.chartShowDaily;
 					String tabIconSummary = MiscUtil.concatStrings(tabIconSummaryText,
 							((String) tabIconState.getValue()).length() > 0 ? SettingsHelpers.joinTwo(": ", (String) tabIconState.getValue()) : "");
 					Object tabIconClick = $composer.O();
-					t92 tabIconDialog = this.showCustomUnitDialog;
+					MutableState tabIconDialog = this.showCustomUnitDialog;
 					if (tabIconClick == empty) {
 						tabIconClick = new WeightOpenDialogLambda(tabIconDialog, 27);
 						$composer.k0(tabIconClick);
 					}
 					TextPreferenceKt.textPreference(tabIconTitle, tabIconSummary, null, null, false, (Function0<Object>) tabIconClick, $composer, 196608, 28);
-					String customNameTitle = ac3.r(R.string.customName, $composer);
-					String customNameSummaryText = ac3.r(R.string.customNameSummary, $composer);
-					vi3 customNameState = this.movingAverageSize;
+					String customNameTitle = ComposeDispatch.stringResource(R.string.customName, $composer);
+					String customNameSummaryText = ComposeDispatch.stringResource(R.string.customNameSummary, $composer);
+					MutableState customNameState = this.movingAverageSize;
 					String customNameSummary = MiscUtil.concatStrings(customNameSummaryText,
 							((String) customNameState.getValue()).length() > 0 ? SettingsHelpers.joinTwo(": ", (String) customNameState.getValue()) : "");
 					Object customNameClick = $composer.O();
-					t92 customNameDialog = this.showCustomTemplateDialog;
+					MutableState customNameDialog = this.showCustomTemplateDialog;
 					if (customNameClick == empty) {
 						customNameClick = new WeightOpenDialogLambda(customNameDialog, 28);
 						$composer.k0(customNameClick);
 					}
 					TextPreferenceKt.textPreference(customNameTitle, customNameSummary, null, null, false, (Function0<Object>) customNameClick, $composer, 196608, 28);
-					String customUnitTitle = ac3.r(R.string.customUnit, $composer);
-					String customUnitSummaryText = ac3.r(R.string.customUnitSummary, $composer);
-					vi3 customUnitState = this.tabIcon;
+					String customUnitTitle = ComposeDispatch.stringResource(R.string.customUnit, $composer);
+					String customUnitSummaryText = ComposeDispatch.stringResource(R.string.customUnitSummary, $composer);
+					MutableState customUnitState = this.tabIcon;
 					String customUnitSummary = MiscUtil.concatStrings(customUnitSummaryText,
 							((String) customUnitState.getValue()).length() > 0 ? SettingsHelpers.joinTwo(": ", (String) customUnitState.getValue()) : "");
 					Object customUnitClick = $composer.O();
@@ -1127,9 +1127,9 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 						$composer.k0(customUnitClick);
 					}
 					TextPreferenceKt.textPreference(customUnitTitle, customUnitSummary, null, null, false, (Function0<Object>) customUnitClick, $composer, 196608, 28);
-					String customTemplateTitle = ac3.r(R.string.customTemplate, $composer);
-					String customTemplateSummaryText = ac3.r(R.string.customTemplateSummary, $composer);
-					vi3 customTemplateState = this.customName;
+					String customTemplateTitle = ComposeDispatch.stringResource(R.string.customTemplate, $composer);
+					String customTemplateSummaryText = ComposeDispatch.stringResource(R.string.customTemplateSummary, $composer);
+					MutableState customTemplateState = this.customName;
 					String customTemplateSummary = MiscUtil.concatStrings(customTemplateSummaryText,
 							((String) customTemplateState.getValue()).length() > 0 ? SettingsHelpers.joinTwo(": ", (String) customTemplateState.getValue()) : emptyText);
 					Object customTemplateClick = $composer.O();
@@ -1145,7 +1145,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					// opens.
 					if ((Boolean) thresholdsDialog.getValue()) {
 						$composer.a0(15830437);
-						String dialogTitle = ac3.r(R.string.thresholds, $composer);
+						String dialogTitle = ComposeDispatch.stringResource(R.string.thresholds, $composer);
 						String dialogValue = (String) thresholdsState.getValue();
 						Object validatorAction = $composer.O();
 						if (validatorAction == empty) {
@@ -1156,7 +1156,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 							$composer.k0(validatorAction);
 						}
 						Function1<Object, Object> validator = (Function1<Object, Object>) validatorAction;
-						String invalidText = ac3.r(R.string.thresholdsInvalidRange, $composer);
+						String invalidText = ComposeDispatch.stringResource(R.string.thresholdsInvalidRange, $composer);
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
 							dismissAction = new WeightDialogLambda(thresholdsDialog, 1);
@@ -1177,16 +1177,16 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					}
 					if ((Boolean) heightDialog.getValue()) {
 						$composer.a0(16411718);
-						String dialogTitle = ac3.r(R.string.height, $composer);
+						String dialogTitle = ComposeDispatch.stringResource(R.string.height, $composer);
 						String dialogValue = (String) heightState.getValue();
-						np1 numberKeyboard = new np1(3, 0, 123);
+						KeyboardOptions numberKeyboard = new KeyboardOptions(3, 0, 123);
 						Object validatorAction = $composer.O();
 						if (validatorAction == empty) {
 							validatorAction = new WeightInputValidator(11);
 							$composer.k0(validatorAction);
 						}
 						Function1<Object, Object> validator = (Function1<Object, Object>) validatorAction;
-						String invalidText = ac3.r(R.string.invalidBodyHeight, $composer);
+						String invalidText = ComposeDispatch.stringResource(R.string.invalidBodyHeight, $composer);
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
 							dismissAction = new WeightDialogLambda(heightDialog, 2);
@@ -1209,7 +1209,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					// the range row is hidden.
 					if ((Boolean) bodyFatDialog.getValue()) {
 						$composer.a0(16964820);
-						String dialogTitle = ac3.r(R.string.bodyFatMinMax, $composer);
+						String dialogTitle = ComposeDispatch.stringResource(R.string.bodyFatMinMax, $composer);
 						String dialogValue = (String) bodyFatMinMaxState.getValue();
 						Object validatorAction = $composer.O();
 						if (validatorAction == empty) {
@@ -1217,7 +1217,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 							$composer.k0(validatorAction);
 						}
 						Function1<Object, Object> validator = (Function1<Object, Object>) validatorAction;
-						String invalidText = ac3.r(R.string.invalidValue, $composer);
+						String invalidText = ComposeDispatch.stringResource(R.string.invalidValue, $composer);
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
 							dismissAction = new WeightDialogLambda(bodyFatDialog, 3);
@@ -1238,18 +1238,18 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					}
 					if ((Boolean) tareDialog.getValue()) {
 						$composer.a0(17529609);
-						String dialogTitle = ac3.r(R.string.tare, $composer);
+						String dialogTitle = ComposeDispatch.stringResource(R.string.tare, $composer);
 						String dialogValue = (String) tareState.getValue();
-						// Tare is the only dialog built with np1(9, 0, 123). The other numeric
-						// dialogs use np1(3, 0, 123).
-						np1 decimalKeyboard = new np1(9, 0, 123);
+						// Tare is the only dialog built with KeyboardOptions(9, 0, 123). The other numeric
+						// dialogs use KeyboardOptions(3, 0, 123).
+						KeyboardOptions decimalKeyboard = new KeyboardOptions(9, 0, 123);
 						Object validatorAction = $composer.O();
 						if (validatorAction == empty) {
 							validatorAction = new WeightInputValidator(13);
 							$composer.k0(validatorAction);
 						}
 						Function1<Object, Object> validator = (Function1<Object, Object>) validatorAction;
-						String invalidText = ac3.r(R.string.invalidInput, $composer);
+						String invalidText = ComposeDispatch.stringResource(R.string.invalidInput, $composer);
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
 							dismissAction = new WeightDialogLambda(tareDialog, 4);
@@ -1270,11 +1270,11 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					}
 					if ((Boolean) unitDialog.getValue()) {
 						$composer.a0(18069474);
-						String dialogTitle = ac3.r(R.string.unit, $composer);
+						String dialogTitle = ComposeDispatch.stringResource(R.string.unit, $composer);
 						String dialogValue = (String) unitState.getValue();
 						// The choices come from R.array.weightUnits through ArraysKt.toList each time this
 						// dialog is drawn.
-						List weightUnits = ArraysKt.toList(ac3.q(R.array.weightUnits, $composer));
+						List weightUnits = ArraysKt.toList(ComposeDispatch.stringArrayResource(R.array.weightUnits, $composer));
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
 							dismissAction = new WeightDialogLambda(unitDialog, 5);
@@ -1295,7 +1295,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					}
 					if ((Boolean) paperSizeDialog.getValue()) {
 						$composer.a0(18467142);
-						String dialogTitle = ac3.r(R.string.paperSize, $composer);
+						String dialogTitle = ComposeDispatch.stringResource(R.string.paperSize, $composer);
 						String dialogValue = (String) paperSizeState.getValue();
 						List paperSizeOptions = PaperSizes.all;
 						Object dismissAction = $composer.O();
@@ -1318,7 +1318,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					}
 					if ((Boolean) pdfNotesDialog.getValue()) {
 						$composer.a0(18859199);
-						String dialogTitle = ac3.r(R.string.pdfNotes, $composer);
+						String dialogTitle = ComposeDispatch.stringResource(R.string.pdfNotes, $composer);
 						String dialogValue = (String) pdfNotesState.getValue();
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
@@ -1340,16 +1340,16 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					}
 					if ((Boolean) movingAverageSizeDialog.getValue()) {
 						$composer.a0(19231385);
-						String dialogTitle = ac3.r(R.string.movingAverageSize, $composer);
+						String dialogTitle = ComposeDispatch.stringResource(R.string.movingAverageSize, $composer);
 						String dialogValue = (String) movingAverageSizeState.getValue();
-						np1 numberKeyboard = new np1(3, 0, 123);
+						KeyboardOptions numberKeyboard = new KeyboardOptions(3, 0, 123);
 						Object validatorAction = $composer.O();
 						if (validatorAction == empty) {
 							validatorAction = new WeightInputValidator(14);
 							$composer.k0(validatorAction);
 						}
 						Function1<Object, Object> validator = (Function1<Object, Object>) validatorAction;
-						String invalidText = ac3.r(R.string.invalidValue, $composer);
+						String invalidText = ComposeDispatch.stringResource(R.string.invalidValue, $composer);
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
 							dismissAction = new WeightDialogLambda(movingAverageSizeDialog, 10);
@@ -1370,7 +1370,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					}
 					if ((Boolean) tabIconDialog.getValue()) {
 						$composer.a0(19784580);
-						String dialogTitle = ac3.r(R.string.tabIcon, $composer);
+						String dialogTitle = ComposeDispatch.stringResource(R.string.tabIcon, $composer);
 						String dialogValue = (String) tabIconState.getValue();
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
@@ -1392,7 +1392,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					}
 					if ((Boolean) customNameDialog.getValue()) {
 						$composer.a0(20112033);
-						String dialogTitle = ac3.r(R.string.customName, $composer);
+						String dialogTitle = ComposeDispatch.stringResource(R.string.customName, $composer);
 						String dialogValue = (String) customNameState.getValue();
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
@@ -1412,11 +1412,11 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 						$composer.a0(20403216);
 						$composer.s();
 					}
-					// customUnitDialog is the customUnit field, cast to t92 at the top of this
+					// customUnitDialog is the customUnit field, cast to MutableState at the top of this
 					// branch.
 					if ((Boolean) customUnitDialog.getValue()) {
 						$composer.a0(20448507);
-						String dialogTitle = ac3.r(R.string.customUnit, $composer);
+						String dialogTitle = ComposeDispatch.stringResource(R.string.customUnit, $composer);
 						String dialogValue = (String) customUnitState.getValue();
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {
@@ -1438,7 +1438,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					}
 					if ((Boolean) customTemplateDialog.getValue()) {
 						$composer.a0(20789073);
-						String dialogTitle = ac3.r(R.string.customTemplate, $composer);
+						String dialogTitle = ComposeDispatch.stringResource(R.string.customTemplate, $composer);
 						String dialogValue = (String) customTemplateState.getValue();
 						Object dismissAction = $composer.O();
 						if (dismissAction == empty) {

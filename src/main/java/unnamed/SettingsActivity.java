@@ -80,7 +80,7 @@ public class SettingsActivity extends Activity {
         int screen = getIntent().getIntExtra(EXTRA_SCREEN, BLOOD_PRESSURE);
         if (screen == FLUID || screen == WEIGHT) {
             ProfileSettingsContent content = profileContent(screen);
-            Recomposer.setContent(this, (Function2<Object, Object, Object>) (composer, changed) -> content.invoke(new hk2(0f, 0f, 0f, 0f), composer, 0));
+            Recomposer.setContent(this, (Function2<Object, Object, Object>) (composer, changed) -> content.invoke(new PaddingValues(0f, 0f, 0f, 0f), composer, 0));
         } else if (screen == TABS) {
             RecordDao dao = MediLogDB.getDatabase(this).recordDao();
             List<Long> ids = new ArrayList<>();
@@ -108,7 +108,7 @@ public class SettingsActivity extends Activity {
     /** The profile screen of mode 0 (fluid) or 1 (weight), its states kept equal to their preferences. */
     final ProfileSettingsContent profileContent(int mode) {
         Object[] table = mode == FLUID ? FLUID_STATES : WEIGHT_STATES;
-        t92[] s = new t92[25];
+        MutableState[] s = new MutableState[25];
         for (int i = 0; i < 25; i++) {
             String key = (String) table[2 * i];
             Object value = table[2 * i + 1];
@@ -119,7 +119,7 @@ public class SettingsActivity extends Activity {
                         : PreferenceFlows.stringFlow(preferences, preferences, key, (String) value, null), s[i]);
             }
         }
-        return new ProfileSettingsContent(new l43(0), preferences, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11],
+        return new ProfileSettingsContent(new ScrollPosition(0), preferences, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11],
                 s[12], s[13], s[14], s[15], s[16], s[17], s[18], s[19], s[20], s[21], s[22], s[23], s[24], mode);
     }
 

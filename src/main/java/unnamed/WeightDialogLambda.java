@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * one dialog of the weight settings screen.
  */
 public class WeightDialogLambda extends Lambda implements Function0<Object> {
-    public final t92 flag;
+    public final MutableState flag;
     public final int kind;
 
-    public WeightDialogLambda(t92 flag, int kind) {
+    public WeightDialogLambda(MutableState flag, int kind) {
         super(0);
         this.flag = flag;
         this.kind = kind;

@@ -15,7 +15,7 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
 import unnamed.CompositionLocals;
 import unnamed.ContentFunction2;
-import unnamed.hk2;
+import unnamed.PaddingValues;
 import unnamed.IntValueState;
 import unnamed.ItemSettings;
 import unnamed.Material;
@@ -68,7 +68,7 @@ public class MainActivity extends Activity implements ScreenHost {
     public void render(int changed, UiComposer composer) {
         composer.startRestartGroup(-1201);
         composer.provide(Collections.singletonMap(CompositionLocals.LocalFlagSetter, focusManager),
-                () -> weightTab.initState(new hk2(0f, 0f, 0f, 0f), (ComposeHost) composer, 0));
+                () -> weightTab.initState(new PaddingValues(0f, 0f, 0f, 0f), (ComposeHost) composer, 0));
         Material.button(composer, "FloatingActionButton", (ActionFunction0) () -> {
             weightTab.setup();
             return UnitValue.INSTANCE;

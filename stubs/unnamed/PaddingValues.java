@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for Compose foundation's PaddingValues (also ContentPadding, InitParams): four sides in dp. */
-public class hk2 implements ContentPadding {
+public class PaddingValues implements ContentPadding {
     public final float start, top, end, bottom;
 
-    public hk2(float start, float top, float end, float bottom) {
+    public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
@@ -13,8 +13,8 @@ public class hk2 implements ContentPadding {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof hk2 && ((hk2) o).start == start && ((hk2) o).top == top
-                && ((hk2) o).end == end && ((hk2) o).bottom == bottom;
+        return o instanceof PaddingValues && ((PaddingValues) o).start == start && ((PaddingValues) o).top == top
+                && ((PaddingValues) o).end == end && ((PaddingValues) o).bottom == bottom;
     }
 
     @Override

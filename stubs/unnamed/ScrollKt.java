@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose foundation's Modifier.verticalScroll(state) (stand-in). */
+public final class ScrollKt {
+    public static i62 verticalScroll(Object modifier, Object state) {
+        return ((Modifier) modifier).with("verticalScroll");
+    }
+}

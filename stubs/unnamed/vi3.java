@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's State / MutableState under another name (stand-in; see ValueHolder). */
-public interface vi3 extends MutableState {
-}
