@@ -71,9 +71,9 @@ public class KotlinElementsTest {
 
     @Test
     public void dialogNavigatorPushesAndPops() {
-        vl0 navigator = new vl0();
-        ka2 first = new ka2(navigator.createDestination(), "a"), second = new ka2(navigator.createDestination(), "b");
-        ka2 third = new ka2(navigator.createDestination(), "c");
+        DialogNavigator navigator = new DialogNavigator();
+        NavBackStackEntry first = new NavBackStackEntry(navigator.createDestination(), "a"), second = new NavBackStackEntry(navigator.createDestination(), "b");
+        NavBackStackEntry third = new NavBackStackEntry(navigator.createDestination(), "c");
         navigator.navigate(List.of(first, second, third), null);
         assertEquals(List.of(first, second, third), navigator.getState().getBackStack().getValue());
         navigator.popBackStack(second, false);

@@ -1,12 +1,12 @@
 package unnamed
 
-@ic2("dialog")
-public class vl0 : NavigatorBase() {
-    override fun createDestination(): xa2 = DialogDestination(this)
+@NavigatorName("dialog")
+public class DialogNavigator : NavigatorBase() {
+    override fun createDestination(): NavDestination = DialogDestination(this)
 
     override fun navigate(
-        entries: List<ka2>,
-        options: nb2?,
+        entries: List<NavBackStackEntry>,
+        options: NavOptions?,
     ) {
         // Entries are pushed in list order, and options are ignored.
         for (entry in entries) {
@@ -15,7 +15,7 @@ public class vl0 : NavigatorBase() {
     }
 
     override fun popBackStack(
-        popUpTo: ka2,
+        popUpTo: NavBackStackEntry,
         savedState: Boolean,
     ) {
         // The back stack is read before the pop, so the index filter below still finds the popped entry.
