@@ -17,21 +17,21 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
 public class KotlinElementsTest {
-    private final ar0 state = new ar0() { };
+    private final DraggableState state = new DraggableState() { };
     private final Function3<Object, Object, Object, Object> onStart = (a, b, c) -> null;
 
-    private uq0 drag(ar0 state, boolean reverse) {
-        return new uq0(state, TextFieldDirection.Horizontal, true, null, false, onStart, onStart, reverse);
+    private DraggableElement drag(DraggableState state, boolean reverse) {
+        return new DraggableElement(state, TextFieldDirection.Horizontal, true, null, false, onStart, onStart, reverse);
     }
 
     @Test
     public void draggableElementCreatesUpdatesAndCompares() {
-        zq0 node = drag(state, false).create();
+        DraggableNode node = drag(state, false).create();
         assertSame(state, node.O);
-        assertSame(uq0.Companion.getDEFAULT_CONFIG(), node.canDrag);
+        assertSame(DraggableElement.Companion.getDEFAULT_CONFIG(), node.canDrag);
         drag(state, false).update(node);
         assertEquals(0, node.pointerResets);
-        drag(new ar0() { }, false).update(node);
+        drag(new DraggableState() { }, false).update(node);
         assertEquals(1, node.pointerResets);
 
         assertEquals(drag(state, true), drag(state, true));

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's MutableInteractionSource (no member is called). */
-public interface q82 {
+public interface MutableInteractionSource {
 }

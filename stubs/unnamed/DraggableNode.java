@@ -7,26 +7,26 @@ import kotlin.jvm.functions.Function3;
  * and stop callbacks (Q, R) and reverse direction (S); k1 takes the other settings and resets the
  * pointer input handling when asked or when they change.
  */
-public final class zq0 extends ModifierNodeBase {
+public final class DraggableNode extends ModifierNodeBase {
     public TextFieldConfig canDrag;
     public boolean enabled;
-    public q82 interactionSource;
+    public MutableInteractionSource interactionSource;
     public TextFieldDirection orientation;
-    public ar0 O;
+    public DraggableState O;
     public boolean P;
     public Function3<?, ?, ?, ?> Q;
     public Function3<?, ?, ?, ?> R;
     public boolean S;
     public int pointerResets;
 
-    public zq0(TextFieldConfig canDrag, boolean enabled, q82 interactionSource, TextFieldDirection orientation) {
+    public DraggableNode(TextFieldConfig canDrag, boolean enabled, MutableInteractionSource interactionSource, TextFieldDirection orientation) {
         this.canDrag = canDrag;
         this.enabled = enabled;
         this.interactionSource = interactionSource;
         this.orientation = orientation;
     }
 
-    public void k1(TextFieldConfig canDrag, boolean enabled, q82 interactionSource, TextFieldDirection orientation, boolean reset) {
+    public void k1(TextFieldConfig canDrag, boolean enabled, MutableInteractionSource interactionSource, TextFieldDirection orientation, boolean reset) {
         boolean changed = this.enabled != enabled || this.interactionSource != interactionSource || this.orientation != orientation;
         this.canDrag = canDrag;
         this.enabled = enabled;

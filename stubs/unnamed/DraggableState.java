@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's DraggableState (no member is called). */
-public interface ar0 {
+public interface DraggableState {
 }

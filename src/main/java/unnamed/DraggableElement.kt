@@ -6,32 +6,32 @@ import androidx.compose.ui.node.ModifierNodeElement
  * Compose calls update instead of create only when equals finds a match, so equals and hashCode
  * must cover the same eight fields.
  */
-internal class uq0(
-    val state: ar0,
+internal class DraggableElement(
+    val state: DraggableState,
     val direction: TextFieldDirection,
     val enabled: Boolean,
-    val colors: q82?,
+    val colors: MutableInteractionSource?,
     val singleLine: Boolean,
     val textStyle: Function3<*, *, *, *>,
     val cursorBrush: Function3<*, *, *, *>,
     val readOnly: Boolean,
-) : ModifierNodeElement<zq0>() {
+) : ModifierNodeElement<DraggableNode>() {
     /**
      * DEFAULT_CONFIG is a single shared TextFieldConfig, passed to every node this element
      * creates.
      */
-    override fun create(): zq0 =
-        zq0(
+    override fun create(): DraggableNode =
+        DraggableNode(
             DEFAULT_CONFIG, enabled, colors, direction
         ).apply {
-            this.O = this@uq0.state
-            this.P = this@uq0.singleLine
-            this.Q = this@uq0.textStyle
-            this.R = this@uq0.cursorBrush
-            this.S = this@uq0.readOnly
+            this.O = this@DraggableElement.state
+            this.P = this@DraggableElement.singleLine
+            this.Q = this@DraggableElement.textStyle
+            this.R = this@DraggableElement.cursorBrush
+            this.S = this@DraggableElement.readOnly
         }
 
-    override fun update(node: zq0) {
+    override fun update(node: DraggableNode) {
         // Only changes to state or readOnly set this flag; the other fields are copied on every
         // update without a check.
         var recalcLayout = false
@@ -70,7 +70,7 @@ internal class uq0(
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
-        other as uq0
+        other as DraggableElement
 
         if (state != other.state) return false
         if (direction != other.direction) return false
