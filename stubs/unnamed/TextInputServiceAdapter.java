@@ -2,14 +2,14 @@ package unnamed;
 
 /** Stand-in for Compose foundation's LegacyPlatformTextInputServiceAdapter: the node it serves and whether input runs. */
 public final class TextInputServiceAdapter {
-    public wu1 textInputModifierNode;
+    public LegacyAdaptingPlatformTextInputModifierNode textInputModifierNode;
     public boolean inputStarted;
 
     public void stopInput() {
         inputStarted = false;
     }
 
-    public void unregisterModifier(wu1 node) {
+    public void unregisterModifier(LegacyAdaptingPlatformTextInputModifierNode node) {
         if (textInputModifierNode == node) {
             textInputModifierNode = null;
         }

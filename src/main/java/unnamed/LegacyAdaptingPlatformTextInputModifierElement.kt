@@ -4,11 +4,11 @@ import androidx.compose.ui.node.ModifierNodeElement
 
 private class LegacyAdaptingPlatformTextInputModifierElement(
     val serviceAdapter: TextInputServiceAdapter,
-    val legacyTextFieldState: bv1,
-    val textFieldSelectionManager: ts3,
-) : ModifierNodeElement<wu1>() {
-    override fun create(): wu1 {
-        return wu1(
+    val legacyTextFieldState: FieldState,
+    val textFieldSelectionManager: SelectionManager,
+) : ModifierNodeElement<LegacyAdaptingPlatformTextInputModifierNode>() {
+    override fun create(): LegacyAdaptingPlatformTextInputModifierNode {
+        return LegacyAdaptingPlatformTextInputModifierNode(
             serviceAdapter,
             legacyTextFieldState,
             textFieldSelectionManager,
@@ -19,7 +19,7 @@ private class LegacyAdaptingPlatformTextInputModifierElement(
      * While node.s is set, the node is registered with an adapter. It must be stopped and
      * unregistered from the old one before node.t changes.
      */
-    override fun update(node: wu1) {
+    override fun update(node: LegacyAdaptingPlatformTextInputModifierNode) {
         // Detach the node from its old adapter before switching to the new one.
         if (node.s) {
             node.t.stopInput()

@@ -42,10 +42,10 @@ public class KotlinElementsTest {
     @Test
     public void textInputElementMovesNodeToNewAdapter() {
         TextInputServiceAdapter old = new TextInputServiceAdapter(), next = new TextInputServiceAdapter();
-        bv1 field = new bv1();
-        ts3 manager = new ts3();
+        FieldState field = new FieldState();
+        SelectionManager manager = new SelectionManager();
         LegacyAdaptingPlatformTextInputModifierElement element = new LegacyAdaptingPlatformTextInputModifierElement(next, field, manager);
-        wu1 node = new LegacyAdaptingPlatformTextInputModifierElement(old, field, manager).create();
+        LegacyAdaptingPlatformTextInputModifierNode node = new LegacyAdaptingPlatformTextInputModifierElement(old, field, manager).create();
         node.s = true;
         old.textInputModifierNode = node;
         old.inputStarted = true;
@@ -59,7 +59,7 @@ public class KotlinElementsTest {
         assertNotEquals(element, new LegacyAdaptingPlatformTextInputModifierElement(old, field, manager));
 
         // An adapter that already serves another node is refused.
-        wu1 other = element.create();
+        LegacyAdaptingPlatformTextInputModifierNode other = element.create();
         other.s = true;
         try {
             new LegacyAdaptingPlatformTextInputModifierElement(next, field, manager).update(other);
