@@ -17,21 +17,21 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
 public class KotlinElementsTest {
-    private final ar0 state = new ar0() { };
+    private final DraggableState state = new DraggableState() { };
     private final Function3<Object, Object, Object, Object> onStart = (a, b, c) -> null;
 
-    private uq0 drag(ar0 state, boolean reverse) {
-        return new uq0(state, TextFieldDirection.Horizontal, true, null, false, onStart, onStart, reverse);
+    private DraggableElement drag(DraggableState state, boolean reverse) {
+        return new DraggableElement(state, TextFieldDirection.Horizontal, true, null, false, onStart, onStart, reverse);
     }
 
     @Test
     public void draggableElementCreatesUpdatesAndCompares() {
-        zq0 node = drag(state, false).create();
+        DraggableNode node = drag(state, false).create();
         assertSame(state, node.O);
-        assertSame(uq0.Companion.getDEFAULT_CONFIG(), node.canDrag);
+        assertSame(DraggableElement.Companion.getDEFAULT_CONFIG(), node.canDrag);
         drag(state, false).update(node);
         assertEquals(0, node.pointerResets);
-        drag(new ar0() { }, false).update(node);
+        drag(new DraggableState() { }, false).update(node);
         assertEquals(1, node.pointerResets);
 
         assertEquals(drag(state, true), drag(state, true));
@@ -42,10 +42,10 @@ public class KotlinElementsTest {
     @Test
     public void textInputElementMovesNodeToNewAdapter() {
         TextInputServiceAdapter old = new TextInputServiceAdapter(), next = new TextInputServiceAdapter();
-        bv1 field = new bv1();
-        ts3 manager = new ts3();
+        FieldState field = new FieldState();
+        SelectionManager manager = new SelectionManager();
         LegacyAdaptingPlatformTextInputModifierElement element = new LegacyAdaptingPlatformTextInputModifierElement(next, field, manager);
-        wu1 node = new LegacyAdaptingPlatformTextInputModifierElement(old, field, manager).create();
+        LegacyAdaptingPlatformTextInputModifierNode node = new LegacyAdaptingPlatformTextInputModifierElement(old, field, manager).create();
         node.s = true;
         old.textInputModifierNode = node;
         old.inputStarted = true;
@@ -59,7 +59,7 @@ public class KotlinElementsTest {
         assertNotEquals(element, new LegacyAdaptingPlatformTextInputModifierElement(old, field, manager));
 
         // An adapter that already serves another node is refused.
-        wu1 other = element.create();
+        LegacyAdaptingPlatformTextInputModifierNode other = element.create();
         other.s = true;
         try {
             new LegacyAdaptingPlatformTextInputModifierElement(next, field, manager).update(other);
@@ -71,9 +71,9 @@ public class KotlinElementsTest {
 
     @Test
     public void dialogNavigatorPushesAndPops() {
-        vl0 navigator = new vl0();
-        ka2 first = new ka2(navigator.createDestination(), "a"), second = new ka2(navigator.createDestination(), "b");
-        ka2 third = new ka2(navigator.createDestination(), "c");
+        DialogNavigator navigator = new DialogNavigator();
+        NavBackStackEntry first = new NavBackStackEntry(navigator.createDestination(), "a"), second = new NavBackStackEntry(navigator.createDestination(), "b");
+        NavBackStackEntry third = new NavBackStackEntry(navigator.createDestination(), "c");
         navigator.navigate(List.of(first, second, third), null);
         assertEquals(List.of(first, second, third), navigator.getState().getBackStack().getValue());
         navigator.popBackStack(second, false);
