@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 public final class AwaitBlock extends ContinuationHolder implements ContentFunction2 {
     public final DeferredJob deferred;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A holder of unrelated statics merged under one name (stand-in for the Compose ones): Animatable,
  * Arrangement.Start, LocalContentColor, IconButton's default icon.

@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 public final class LauncherTask extends ContinuationHolder implements ContentFunction2 {
     public final DeferredJob deferred;

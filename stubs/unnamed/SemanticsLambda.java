@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** Stands in for Material3's snackbar semantics block: polite live region while visible, pane title, dismiss action. */
 public final class SemanticsLambda implements ActionFunction1 {

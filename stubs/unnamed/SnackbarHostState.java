@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import kotlin.Unit;
 
 /** Stands in for Material3's SnackbarHostState: messages queue and show one at a time until dismissed. */
 public class SnackbarHostState {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Stands in for Material3 progress indicator blocks (a merged Function1): kind 1 fills the keyframes of the extra

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stands in for the restart lambda of SpinnerComponents.CircularSpinner: calls it again with the same arguments. */
 public final class SpinnerCall implements ContentFunction2 {
     private final Modifier modifier;

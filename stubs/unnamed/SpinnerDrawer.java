@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for Material3's circular indicator draw block: the arc sweeps progress * 360 degrees from the
  * current rotation, leaving a gap on each side for the track, which takes the rest.

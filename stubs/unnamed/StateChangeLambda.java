@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for Material3's snackbar onAnimationFinish lambda (kind 25 of a merged Function0): once
  * a snackbar that is no longer current has faded, its entry leaves the list and the scope recomposes.

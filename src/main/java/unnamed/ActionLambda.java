@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import kotlin.Unit;
 
 /** Click of a record's attachment icon (kind 9): views the attachment file of the app. */
 public final class ActionLambda implements ActionFunction0 {
@@ -25,6 +26,6 @@ public final class ActionLambda implements ActionFunction0 {
         intent.setDataAndType(FileProvider.getUriForFile(list.context, list.context.getPackageName() + ".provider", file), null);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         list.context.startActivity(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * A single action class; type picks one of four behaviours, and payload and owner are cast to suit

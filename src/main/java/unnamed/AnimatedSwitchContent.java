@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows content inside a box whose scale and alpha animate depending on whether currentState
  * equals targetState. contentTag is exposed through semantics.

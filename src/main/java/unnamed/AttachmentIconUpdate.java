@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ItemListBase.drawAttachmentIcon. */
 public final class AttachmentIconUpdate implements ContentFunction2 {
     final ItemListBase list;
@@ -15,6 +17,6 @@ public final class AttachmentIconUpdate implements ContentFunction2 {
     @Override
     public Object invoke(Object composer, Object force) {
         list.drawAttachmentIcon(name, (Composer) composer, RecompositionUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

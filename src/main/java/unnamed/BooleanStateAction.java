@@ -4,6 +4,7 @@ import com.zell_mbc.medilog.MainActivity;
 import com.zell_mbc.medilog.MediLog;
 import com.zell_mbc.medilog.data.ImportActivity;
 import com.zell_mbc.medilog.glucose.GlucoseEditActivity;
+import kotlin.Unit;
 
 /**
  * Small action bound to one state, chosen by kind.

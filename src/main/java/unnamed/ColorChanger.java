@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Starts the colour choice of the tab at index: which 0 for its light colour, 1 for its dark one, each with its own state. */
 public final class ColorChanger extends Lambda implements ActionFunction0 {
     public final int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds several bodies, chosen by variant. Variant 0 shows content by visibility, 1
  * picks the theme, 2 renders the body, 3 renders without a skip check, 4 lays out an icon and
@@ -26,7 +28,7 @@ public final class ComposableLambda implements ContentFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;

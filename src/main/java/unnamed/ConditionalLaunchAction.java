@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 always launches a scroll to currentIndex() - 1 and returns Unit. Kinds 1 and 3 step back,
  * and kind 2 and any other value step forward.

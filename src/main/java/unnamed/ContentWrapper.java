@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentWrapper implements ContentFunction2 {
     public final DialogState dialogState;
     public final OnDismiss onDismiss;

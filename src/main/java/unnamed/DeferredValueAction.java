@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zell_mbc.medilog.diary.DiaryEditActivity;
+import kotlin.Unit;
 
 /**
  * Runs a stored int through a callback. Kind 0 targets a diary edit activity; any other kind
@@ -24,7 +25,7 @@ public final class DeferredValueAction implements ActionFunction0 {
         int kind = this.kind;
         int value = this.value;
         Object target = this.target;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         IntCallback callback = this.callback;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogCallback implements KeyExtractor {
     public final int kind;
     public final AppDialog dialog;

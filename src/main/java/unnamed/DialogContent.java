@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The content of a dialog surface: while visible, one Dialog node whose dismiss request calls onDismiss. */
 public final class DialogContent implements ContentFunction2 {
     private final OnDismiss onDismiss;

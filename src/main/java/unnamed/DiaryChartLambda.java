@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zell_mbc.medilog.diary.DiaryChartActivity;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes renderChart with the arguments captured from the earlier call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves two composables. kind 0 calls StateFunctions.render, and any other value
  * calls ComposeDispatch.render, both with the same captured arguments.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.e;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A dialog with one text field. OK passes the text to onSave and closes the dialog when validator

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of WeightEntryRoute.drawEntry. */
 public final class EntryRecomposer implements ContentFunction2 {
     final WeightEntryRoute route;
@@ -15,6 +17,6 @@ public final class EntryRecomposer implements ContentFunction2 {
     @Override
     public Object invoke(Object composer, Object force) {
         route.drawEntry(record, (ComposeHost) composer, RecompositionUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

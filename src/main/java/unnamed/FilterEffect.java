@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Effect of a list tab run when the filter changes: the selected record is let go. */
 public final class FilterEffect implements ContentFunction2 {
     final ItemListBase list;
@@ -11,6 +13,6 @@ public final class FilterEffect implements ContentFunction2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         list.getSelection().setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.SharedPreferences
-import kotlin.Unit
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Opens (kinds 3-8, 17, 19, 21, 22) or closes (the other kinds) one dialog of the fluid settings screen. */
 public final class FluidDialogLambda extends Lambda implements Function0<Object> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ItemListBase.drawFormattedText: draws the cell again with its arguments. */
 public final class FormatUpdate implements ContentFunction2 {
     final ItemListBase list;
@@ -21,6 +23,6 @@ public final class FormatUpdate implements ContentFunction2 {
     @Override
     public Object invoke(Object composer, Object force) {
         list.drawFormattedText(text, weight, fontStyle, (Composer) composer, RecompositionUtils.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

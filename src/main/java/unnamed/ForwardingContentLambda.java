@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls entryRow again with the captured arguments, so a restarted recomposition sees the same
  * values.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /** Click of a screen's icon button (kind 1, the back arrow): closes the screen. */
 public final class HostAction implements ActionFunction0 {
@@ -15,6 +16,6 @@ public final class HostAction implements ActionFunction0 {
     @Override
     public Object invoke() {
         ((Activity) host).finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import com.zell_mbc.medilog.data.ImportActivity
 import com.zell_mbc.medilog.data.MediLogDB
-import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

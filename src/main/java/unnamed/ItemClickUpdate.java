@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ItemListBase.onItemClick (the kind names the exit it was set at). */
 public final class ItemClickUpdate implements ContentFunction2 {
     final ItemListBase list;
@@ -15,6 +17,6 @@ public final class ItemClickUpdate implements ContentFunction2 {
     @Override
     public Object invoke(Object composer, Object force) {
         list.onItemClick(itemId, RecompositionUtils.updateChangedFlags(changed | 1), (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

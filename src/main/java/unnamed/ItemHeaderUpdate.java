@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ItemListBase.drawItemHeader. */
 public final class ItemHeaderUpdate implements ContentFunction2 {
     final ItemListBase list;
@@ -19,6 +21,6 @@ public final class ItemHeaderUpdate implements ContentFunction2 {
     @Override
     public Object invoke(Object composer, Object force) {
         list.drawItemHeader(title, color, (Composer) composer, RecompositionUtils.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

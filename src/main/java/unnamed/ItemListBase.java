@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Base for a record list screen. Subclasses provide the title, empty text, entry, edit and list
@@ -565,7 +566,7 @@ public abstract class ItemListBase {
                 composer.updateRememberedValue(dragDetector);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragDetector;
-            UiModifier dragModifier = PointerInputModifiers.pointerInput(dividerModifier, UnitValue.INSTANCE, handler);
+            UiModifier dragModifier = PointerInputModifiers.pointerInput(dividerModifier, Unit.INSTANCE, handler);
 
             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeUiDefaults.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);

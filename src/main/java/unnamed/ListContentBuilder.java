@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The weight tab's list content: while quick entry is on, the entry fields (values, then the
@@ -26,7 +27,7 @@ public final class ListContentBuilder implements KeyExtractor {
             DataRecord record = (DataRecord) each;
             list.item(record._id, null, (ContentFunction3) (item, composer, changed) -> row(record, (Composer) composer));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     Object quickEntry(Composer composer) {
@@ -34,22 +35,22 @@ public final class ListContentBuilder implements KeyExtractor {
         Material.layout(composer, "Row", SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), (ContentFunction2) (c, changed) -> {
             field(composer, viewModel.value1Field, true);
             if (viewModel.isValue2Enabled()) field(composer, viewModel.value2Field, true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         if ((Boolean) commentVisible.getValue()) field(composer, viewModel.commentField, false);
         Material.button(composer, "IconButton", (ActionFunction0) () -> {
             commentVisible.setValue(!(Boolean) commentVisible.getValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, true, (ContentFunction2) (c, changed) -> {
             Material.icon(composer, "Icon", null, viewModel.commentField.getLabel(), null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         // The value field takes the focus whenever the tab asks for it (after a save, or when quick
         // entry is switched on).
         FocusHandle focus = (FocusHandle) composer.cache(FocusHandle::new);
         boolean request = route.shouldRequestFocus();
         RuntimeHelpers.launchedEffect(new ScopedTask(route, focus, null, 27), composer, request);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A text field for an entry field, labelled with its name and, for values, its unit. */
@@ -57,10 +58,10 @@ public final class ListContentBuilder implements KeyExtractor {
         String label = withUnit && !input.getUnit().isEmpty() ? input.getLabel() + " (" + input.getUnit() + ")" : input.getLabel();
         Material.textField(composer, input.getText(), (ActionFunction1) value -> {
             input.setText((String) value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, RowScopeImpl.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f), (ContentFunction2) (c, changed) -> {
             Material.text(composer, label, null, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, true, false);
     }
 
@@ -68,15 +69,15 @@ public final class ListContentBuilder implements KeyExtractor {
         SettingState selection = route.getSelection();
         Material.layout(composer, "Row", ClickableKt.clickable(EmptyModifier.INSTANCE, true, null, (ActionFunction0) () -> {
             selection.setValue(record);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, 0), (ContentFunction2) (c, changed) -> {
             route.drawEntry(record, (ComposeHost) composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         if (selection.getValue() == record) {
             route.onItemClick(record._id, 0, composer);
             selection.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

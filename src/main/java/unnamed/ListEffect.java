@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Effects of a list tab: kind 0 runs when the number of records changes and shows the top of the
  * list (its first item); kind 1 runs when quick entry is switched and lets the entry field take the focus.
@@ -20,6 +22,6 @@ public final class ListEffect implements ContentFunction2 {
         } else {
             list.setSearchActive(list.getViewModel().isQuickEntry());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
 
 /** Kind 1: moves the tab at index one place up in the tab list (the first stays). */
 public final class ListItemAction extends Lambda implements ActionFunction0 {

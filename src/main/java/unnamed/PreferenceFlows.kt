@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 
 /** Preference values as flows (MiscUtil's launchWithFlag and launchCombined under their fuller names). */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes one fluid preference: a switch's Boolean or a dialog's String. Kinds 0-7 come as

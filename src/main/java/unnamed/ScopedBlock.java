@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 /**
  * Coroutine bodies started by ScopedTask, by kind. Kind 22 (first: the previous session's job or

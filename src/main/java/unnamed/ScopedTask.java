@@ -28,6 +28,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
 
 /**
  * One class for many small coroutine bodies. Kind selects the body, and captured and value hold
@@ -68,62 +69,62 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
         // unit result. Kind 21 discards that result and returns null.
         switch (this.kind) {
             case 0:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                ((ScopedTask) create((Resumable) resumable, (SessionWorkerScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                ((ScopedTask) create((Resumable) resumable, (SessionWorkerScope) receiver)).invokeSuspend(Unit.INSTANCE);
                 return null;
             case 22:
-                return ((ScopedTask) create((Resumable) resumable, (ScopeElement) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (ScopeElement) receiver)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ScopedTask) create((Resumable) resumable, (TaskScope) receiver)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -135,7 +136,7 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
             int kind = this.kind;
             boolean z = true;
             Object outcome = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object captured = this.captured;
             switch (kind) {
                 case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of WeightEntryRoute.initState, the weight tab's screen. */
 public final class ScreenRestarter implements ContentFunction2 {
     final WeightEntryRoute route;
@@ -15,6 +17,6 @@ public final class ScreenRestarter implements ContentFunction2 {
     @Override
     public Object invoke(Object composer, Object force) {
         route.initState(padding, (ComposeHost) composer, RecompositionUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
 
 /** Writes an edit back into the tab list: a copy of item with field 0 (show in tab), 1 (emoji) or 2 (name) set. */
 public final class SettingItemUpdate extends Lambda implements ContentFunction1 {

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The settings screens. The extra "screen" picks FLUID or WEIGHT (ProfileSettingsContent in that

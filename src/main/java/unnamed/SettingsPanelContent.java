@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.zell_mbc.medilog.fdroid.R;
+import kotlin.Unit;
 
 /**
  * Renders one setting item: a header row with emoji field, name field and icon button, then a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Work for one selected record, run in the view model's scope. Kind 3 deletes the record. */
 public final class TimedAction extends ContinuationHolder implements ContentFunction2 {
     public final ActionPayload payload;

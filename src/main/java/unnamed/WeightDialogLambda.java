@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Opens (kinds 0, 7, 9, 14, 16-18 and WeightOpenDialogLambda's 25-29) or closes (the other kinds)

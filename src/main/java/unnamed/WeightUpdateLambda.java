@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes one weight preference: a switch's Boolean or a dialog's String. Kinds 0-4 come as

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
+import kotlin.Unit;
 
 /** The app's composable bodies and restart lambdas, composed on the Compose stand-in. */
 public class ComposeBodiesTest {

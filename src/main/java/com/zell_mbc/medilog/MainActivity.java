@@ -26,7 +26,7 @@ import unnamed.ScreenState;
 import unnamed.SettingsActivity;
 import unnamed.SnackbarController;
 import unnamed.UiComposer;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.WeightEntryRoute;
 import unnamed.WeightViewModel;
 import unnamed.WindowFlags;
@@ -71,10 +71,10 @@ public class MainActivity extends Activity implements ScreenHost {
                 () -> weightTab.initState(new PaddingValues(0f, 0f, 0f, 0f), (ComposeHost) composer, 0));
         Material.button(composer, "FloatingActionButton", (ActionFunction0) () -> {
             weightTab.setup();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, true, (ContentFunction2) (c, flags) -> {
             Material.icon(composer, "Icon", null, getString(R.string.save), null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         Material.snackbarHost(composer, snackbar);
         RestartScope scope = composer.endRestartGroup();

@@ -41,7 +41,6 @@ import unnamed.ProfileHolder;
 import unnamed.Recomposer;
 import unnamed.ScopedTask;
 import unnamed.SettingState;
-import unnamed.UnitValue;
 import unnamed.WeightViewModel;
 
 /**
@@ -92,9 +91,9 @@ public class ImportActivity extends Activity {
             Material.text(composer, getString(R.string.deleteExistingData), null, null);
             Material.switchControl(composer, (Boolean) deleteExisting.getValue(), (ActionFunction1) checked -> {
                 deleteExisting.setValue(checked);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, null, true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         Material.button(composer, "Button", (ActionFunction0) () -> {
             // the import starts once index 0 has opened the database
@@ -102,11 +101,11 @@ public class ImportActivity extends Activity {
                 importJob.start();
                 return Unit.INSTANCE;
             });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, true, (ContentFunction2) (c, changed) -> Material.text(composer, getString(R.string.startImport), null, null));
         for (Pair<String, Boolean> line : (List<Pair<String, Boolean>>) log.getValue()) Material.text(composer, line.getFirst(), null, null);
         Material.text(composer, (String) status.getValue(), null, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

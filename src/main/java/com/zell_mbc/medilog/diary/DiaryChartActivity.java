@@ -22,7 +22,7 @@ import unnamed.Recomposer;
 import unnamed.RestartScope;
 import unnamed.SettingState;
 import unnamed.SqlQuery;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** The diary chart: one bar per day with the number of diary entries of that day. */
 public class DiaryChartActivity extends Activity {
