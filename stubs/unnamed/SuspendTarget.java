@@ -1,4 +1,4 @@
-// Stand-in for the owner of the suspend function ContinuationImpl2 continues (probably kotlinx's
+// Stand-in for the owner of the suspend function SuspendFunctionContinuation continues (probably kotlinx's
 // StateFlow collect, unsure).
 package unnamed;
 

@@ -8,61 +8,60 @@ import androidx.compose.ui.node.ModifierNodeElement
  */
 internal class DraggableElement(
     val state: DraggableState,
-    val direction: TextFieldDirection,
+    val orientation: Orientation,
     val enabled: Boolean,
-    val colors: MutableInteractionSource?,
-    val singleLine: Boolean,
-    val textStyle: Function3<*, *, *, *>,
-    val cursorBrush: Function3<*, *, *, *>,
-    val readOnly: Boolean,
+    val interactionSource: MutableInteractionSource?,
+    val startDragImmediately: Boolean,
+    val onDragStarted: Function3<*, *, *, *>,
+    val onDragStopped: Function3<*, *, *, *>,
+    val reverseDirection: Boolean,
 ) : ModifierNodeElement<DraggableNode>() {
     /**
-     * DEFAULT_CONFIG is a single shared TextFieldConfig, passed to every node this element
-     * creates.
+     * CAN_DRAG is a single shared CanDragCheck, passed to every node this element creates.
      */
     override fun create(): DraggableNode =
         DraggableNode(
-            DEFAULT_CONFIG, enabled, colors, direction
+            CAN_DRAG, enabled, interactionSource, orientation
         ).apply {
-            this.O = this@DraggableElement.state
-            this.P = this@DraggableElement.singleLine
-            this.Q = this@DraggableElement.textStyle
-            this.R = this@DraggableElement.cursorBrush
-            this.S = this@DraggableElement.readOnly
+            this.state = this@DraggableElement.state
+            this.startDragImmediately = this@DraggableElement.startDragImmediately
+            this.onDragStarted = this@DraggableElement.onDragStarted
+            this.onDragStopped = this@DraggableElement.onDragStopped
+            this.reverseDirection = this@DraggableElement.reverseDirection
         }
 
     override fun update(node: DraggableNode) {
-        // Only changes to state or readOnly set this flag; the other fields are copied on every
-        // update without a check.
+        // Only changes to state or reverseDirection set this flag; the other fields are copied on
+        // every update without a check.
         var recalcLayout = false
 
-        if (node.O != state) {
-            node.O = state
+        if (node.state != state) {
+            node.state = state
             recalcLayout = true
         }
-        if (node.S != readOnly) {
-            node.S = readOnly
+        if (node.reverseDirection != reverseDirection) {
+            node.reverseDirection = reverseDirection
             recalcLayout = true
         }
 
-        node.R = cursorBrush
-        node.Q = textStyle
-        node.P = singleLine
+        node.onDragStopped = onDragStopped
+        node.onDragStarted = onDragStarted
+        node.startDragImmediately = startDragImmediately
 
-        // The flag passed here is true only if state or readOnly differed from the node's previous
-        // values.
-        node.k1(DEFAULT_CONFIG, enabled, colors, direction, recalcLayout)
+        // The flag passed here is true only if state or reverseDirection differed from the node's
+        // previous values.
+        node.update(CAN_DRAG, enabled, interactionSource, orientation, recalcLayout)
     }
 
     override fun hashCode(): Int {
         var result = state.hashCode()
-        result = 31 * result + direction.hashCode()
+        result = 31 * result + orientation.hashCode()
         result = 31 * result + enabled.hashCode()
-        result = 31 * result + colors.hashCode()
-        result = 31 * result + singleLine.hashCode()
-        result = 31 * result + textStyle.hashCode()
-        result = 31 * result + cursorBrush.hashCode()
-        result = 31 * result + readOnly.hashCode()
+        result = 31 * result + interactionSource.hashCode()
+        result = 31 * result + startDragImmediately.hashCode()
+        result = 31 * result + onDragStarted.hashCode()
+        result = 31 * result + onDragStopped.hashCode()
+        result = 31 * result + reverseDirection.hashCode()
         return result
     }
 
@@ -73,16 +72,16 @@ internal class DraggableElement(
         other as DraggableElement
 
         if (state != other.state) return false
-        if (direction != other.direction) return false
+        if (orientation != other.orientation) return false
         if (enabled != other.enabled) return false
-        if (colors != other.colors) return false
-        if (singleLine != other.singleLine) return false
-        if (textStyle != other.textStyle) return false
-        if (cursorBrush != other.cursorBrush) return false
-        return readOnly == other.readOnly
+        if (interactionSource != other.interactionSource) return false
+        if (startDragImmediately != other.startDragImmediately) return false
+        if (onDragStarted != other.onDragStarted) return false
+        if (onDragStopped != other.onDragStopped) return false
+        return reverseDirection == other.reverseDirection
     }
 
     companion object {
-        val DEFAULT_CONFIG = TextFieldConfig(17)
+        val CAN_DRAG = CanDragCheck(17)
     }
 }

@@ -69,7 +69,7 @@ public class CoroutineInternalsTest {
         List<Object> calls = new ArrayList<>();
         // An owner that returns at once resumes the caller with its result.
         SuspendContinuation caller = new SuspendContinuation(ContinuationAdapter.of(done));
-        ContinuationImpl2 collect = new ContinuationImpl2((collector, c) -> calls.add(c) ? "collected" : null, caller);
+        SuspendFunctionContinuation collect = new SuspendFunctionContinuation((collector, c) -> calls.add(c) ? "collected" : null, caller);
         collect.resumeWith("res");
         assertEquals(Arrays.asList(collect), calls);
         assertEquals("res", collect.result);

@@ -21,14 +21,14 @@ public class KotlinElementsTest {
     private final Function3<Object, Object, Object, Object> onStart = (a, b, c) -> null;
 
     private DraggableElement drag(DraggableState state, boolean reverse) {
-        return new DraggableElement(state, TextFieldDirection.Horizontal, true, null, false, onStart, onStart, reverse);
+        return new DraggableElement(state, Orientation.Horizontal, true, null, false, onStart, onStart, reverse);
     }
 
     @Test
     public void draggableElementCreatesUpdatesAndCompares() {
         DraggableNode node = drag(state, false).create();
-        assertSame(state, node.O);
-        assertSame(DraggableElement.Companion.getDEFAULT_CONFIG(), node.canDrag);
+        assertSame(state, node.state);
+        assertSame(DraggableElement.Companion.getCAN_DRAG(), node.canDrag);
         drag(state, false).update(node);
         assertEquals(0, node.pointerResets);
         drag(new DraggableState() { }, false).update(node);

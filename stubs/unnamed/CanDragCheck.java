@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the merged lambda class a draggable element passes as its can-drag check; the int is its kind. */
-public final class TextFieldConfig {
+public final class CanDragCheck {
     public final int kind;
 
-    public TextFieldConfig(int kind) {
+    public CanDragCheck(int kind) {
         this.kind = kind;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends ContinuationImpl {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendTarget owner;
 
-    public ContinuationImpl2(SuspendTarget owner, ContinuationImpl completion) {
+    public SuspendFunctionContinuation(SuspendTarget owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

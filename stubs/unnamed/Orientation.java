@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's Orientation. */
-public enum TextFieldDirection {
+public enum Orientation {
     Vertical,
     Horizontal
 }
