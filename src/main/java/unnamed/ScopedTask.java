@@ -134,7 +134,7 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
         // unchanged through sneakyThrow.
         try {
             int kind = this.kind;
-            boolean z = true;
+            boolean stored = true;
             Object outcome = null;
             Unit unit = Unit.INSTANCE;
             Object captured = this.captured;
@@ -184,11 +184,11 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
                     // launched.
                     while (!reference.compareAndSet(null, job)) {
                         if (reference.get() != null) {
-                            z = false;
+                            stored = false;
                             break;
                         }
                     }
-                    return Boolean.valueOf(z);
+                    return Boolean.valueOf(stored);
                 }
                 case 4:
                     ResultChecks.throwOnFailure(result);
@@ -304,21 +304,18 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
                     if (openInputStream == null) {
                         importActivity.showError("Imported 0 items = something's wrong, aborting…");
                     } else {
-                        String str = importActivity.getString(R.string.data);
+                        String label = importActivity.getString(R.string.data);
                         // Capitalises the first character of the label. An empty label is left as
                         // it is, which avoids charAt(0) throwing.
-                        if (str.length() > 0) {
-                            char charAt = str.charAt(0);
-                            str = CharUtils.titlecase(charAt) + str.substring(1);
+                        if (label.length() > 0) {
+                            label = CharUtils.titlecase(label.charAt(0)) + label.substring(1);
                         }
-                        String string3 = importActivity.getString(R.string.reading);
-                        importActivity.appendLog(str + ": " + string3, true);
+                        importActivity.appendLog(label + ": " + importActivity.getString(R.string.reading), true);
                         BufferedReader reader = importActivity.openReader(openInputStream);
                         if (reader != null) {
                             ArrayList lines = importActivity.parseLines(reader);
                             int size = lines.size();
-                            String string4 = importActivity.getString(R.string.linesRead);
-                            importActivity.appendLog(str + ": " + size + " " + string4, false);
+                            importActivity.appendLog(label + ": " + size + " " + importActivity.getString(R.string.linesRead), false);
                             if (lines.isEmpty()) {
                                 importActivity.showError("Imported 0 items = something's wrong, aborting…");
                             } else {
@@ -352,16 +349,13 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
                                         importActivity.appendLog("**" + importActivity.getString(R.string.dataDeleted) + "! **", false);
                                         importActivity.appendLog(" ", true);
                                     }
-                                    String string5 = importActivity.getString(R.string.addRecords);
-                                    importActivity.appendLog(string5, true);
+                                    importActivity.appendLog(importActivity.getString(R.string.addRecords), true);
                                     if (!lines.isEmpty()) {
                                         importActivity.addRecords(lines);
-                                        String string6 = importActivity.getString(R.string.recordsAdded, String.valueOf(lines.size()));
-                                        importActivity.appendLog(string6, false);
+                                        importActivity.appendLog(importActivity.getString(R.string.recordsAdded, String.valueOf(lines.size())), false);
                                     }
                                     SettingState status = importActivity.status;
-                                    String string7 = importActivity.getString(R.string.done);
-                                    ((ValueState) status).setValue(string7);
+                                    ((ValueState) status).setValue(importActivity.getString(R.string.done));
                                     // Status and finished are set only on the path that went on to
                                     // add records.
                                     importActivity.finished = true;
@@ -493,11 +487,11 @@ public final class ScopedTask extends ContinuationHolder implements ContentFunct
                 }
                 case 22: {
                     ResultChecks.throwOnFailure(result);
-                    ScopeElement scopeElement = (ScopeElement) this.value;
-                    ScopeElement scopeElement2 = (ScopeElement) captured;
+                    ScopeElement element = (ScopeElement) this.value;
+                    ScopeElement capturedElement = (ScopeElement) captured;
                     // True only when both elements are the same instance and that instance is
                     // neither a StaticScopeElement nor a SharedScopeElement.
-                    return scopeElement2 instanceof StaticScopeElement || scopeElement2 instanceof SharedScopeElement || scopeElement != scopeElement2 ? false : z;
+                    return !(capturedElement instanceof StaticScopeElement || capturedElement instanceof SharedScopeElement || element != capturedElement);
                 }
                 case 23: {
                     ResultChecks.throwOnFailure(result);
