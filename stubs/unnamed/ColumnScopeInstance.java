@@ -4,7 +4,7 @@ package unnamed;
 public final class ColumnScopeInstance {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
-    public i62 weight(Object modifier, float weight) {
+    public ModifierChain weight(Object modifier, float weight) {
         return ((Modifier) modifier).with("weight", weight);
     }
 }

@@ -10,7 +10,7 @@ public final class ComposeUtils {
         return new Painter(id);
     }
 
-    public static i62 materializeModifier(Composer composer, Object modifier) {
+    public static ModifierChain materializeModifier(Composer composer, Object modifier) {
         return ModifierUtil.materialize(composer, modifier);
     }
 }

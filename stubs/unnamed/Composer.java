@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Stands in for Jetpack Compose's Composer (runtime ComposerImpl), under all its names: Composer,
- * UiComposer, ComposeHost and ra1 are one class chain and the runtime object is an ra1. Plain: it
+ * UiComposer and ComposeHost are one class chain and the runtime object is a ComposeHost. Plain: it
  * runs composable code and records the node tree; no measuring or drawing. Remembered values are
  * kept per group, keyed by the group path (key and place among siblings), not by call order.
  */

@@ -9,7 +9,7 @@ public final class Lambdas {
         return block;
     }
 
-    public static i62 scale(float scaleX, float scaleY) {
+    public static ModifierChain scale(float scaleX, float scaleY) {
         return EmptyModifier.INSTANCE.with("scale", scaleX, scaleY);
     }
 }

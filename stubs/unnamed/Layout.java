@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for Compose UI's LayoutNode (also named yq1): one recorded node of the tree, with what
+ * Stands in for Compose UI's LayoutNode: one recorded node of the tree, with what
  * it shows (kind, text, value), its modifier, layout policy and callbacks. Nothing is measured.
  */
 public class Layout {

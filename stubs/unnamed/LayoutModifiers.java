@@ -5,7 +5,7 @@ package unnamed;
  * (stand-in), and kotlinx's parallelism check for limitedParallelism.
  */
 public final class LayoutModifiers {
-    public static i62 materialize(Composer composer, Object modifier) {
+    public static ModifierChain materialize(Composer composer, Object modifier) {
         return ModifierUtil.materialize(composer, modifier);
     }
 

@@ -5,8 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stands in for Compose UI's Modifier, under its names Modifier, UiModifier, ModifierChain and i62
- * (one class chain; every modifier is an i62). It records the elements applied, in order, with
+ * Stands in for Compose UI's Modifier, under its names Modifier, UiModifier and ModifierChain
+ * (one class chain; every modifier is a ModifierChain). It records the elements applied, in order, with
  * their arguments; a clickable or pointerInput element keeps its handler.
  */
 public class Modifier {
@@ -38,22 +38,22 @@ public class Modifier {
     }
 
     /** This modifier followed by other. */
-    public i62 then(Object other) {
+    public ModifierChain then(Object other) {
         List<Element> all = new ArrayList<>(elements);
         all.addAll(((Modifier) other).elements);
-        return new i62(all);
+        return new ModifierChain(all);
     }
 
     /** This modifier with one more element. */
-    public i62 with(String name, Object... args) {
+    public ModifierChain with(String name, Object... args) {
         return withHandler(name, null, null, args);
     }
 
     /** This modifier with one more element that keeps a handler for an event (onClick, pointerInput ...). */
-    public i62 withHandler(String name, String event, Object handler, Object... args) {
+    public ModifierChain withHandler(String name, String event, Object handler, Object... args) {
         List<Element> all = new ArrayList<>(elements);
         all.add(new Element(name, args, event, handler));
-        return new i62(all);
+        return new ModifierChain(all);
     }
 
     /** The handler recorded for an event, if any element holds one. */

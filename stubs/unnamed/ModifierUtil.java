@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose UI's materializeModifier (stand-in): there are no composed modifiers, so the modifier is kept. */
 public final class ModifierUtil {
-    public static i62 materialize(Composer composer, Object modifier) {
-        return (i62) modifier;
+    public static ModifierChain materialize(Composer composer, Object modifier) {
+        return (ModifierChain) modifier;
     }
 }

@@ -10,7 +10,7 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    public static i62 semantics(Object modifier, boolean mergeDescendants, Object block) {
+    public static ModifierChain semantics(Object modifier, boolean mergeDescendants, Object block) {
         return SemanticsUtil.semantics(modifier, mergeDescendants, block);
     }
 

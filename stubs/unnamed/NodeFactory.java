@@ -9,6 +9,6 @@ public final class NodeFactory implements kotlin.jvm.functions.Function0<Object>
 
     @Override
     public Object invoke() {
-        return new yq1();
+        return new Layout();
     }
 }

@@ -30,7 +30,7 @@ public final class Recomposer {
 
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
-    public final ra1 composer = new ra1(this);
+    public final ComposeHost composer = new ComposeHost(this);
     public final Layout root = new Layout("Root");
     private final Function2<Object, Object, Object> content;
     private final java.lang.ref.WeakReference<android.content.Context> context;

@@ -4,7 +4,7 @@ package unnamed;
 public final class RowScopeImpl {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 
-    public i62 weight(Object modifier, float weight) {
+    public ModifierChain weight(Object modifier, float weight) {
         return ((Modifier) modifier).with("weight", weight);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose foundation's Modifier.verticalScroll(state) (stand-in). */
 public final class ScrollKt {
-    public static i62 verticalScroll(Object modifier, Object state) {
+    public static ModifierChain verticalScroll(Object modifier, Object state) {
         return ((Modifier) modifier).with("verticalScroll");
     }
 }

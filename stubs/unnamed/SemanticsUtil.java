@@ -6,7 +6,7 @@ import java.util.Map;
 /** Stands in for Compose UI's Modifier.semantics: runs the block on a property map and records it; an action property is kept as a handler. */
 public final class SemanticsUtil {
     @SuppressWarnings("unchecked")
-    public static i62 semantics(Object modifier, boolean mergeDescendants, Object block) {
+    public static ModifierChain semantics(Object modifier, boolean mergeDescendants, Object block) {
         Map<String, Object> props = new LinkedHashMap<>();
         ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(props);
         String event = null;

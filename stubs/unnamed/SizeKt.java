@@ -4,7 +4,7 @@ package unnamed;
 public final class SizeKt {
     public static final FillModifier fillMaxHeight = SizeModifiers.fillHeight;
 
-    public static i62 width(Object modifier, float width) {
+    public static ModifierChain width(Object modifier, float width) {
         return SizeModifiers.width(modifier, width);
     }
 }

@@ -47,7 +47,7 @@ public final class CoroutineLauncher {
     }
 
     /** Compose UI's Modifier.graphicsLayer in the same merged holder (stand-in): records scale and alpha. */
-    public static i62 graphicsLayer(Object modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape, int mask) {
+    public static ModifierChain graphicsLayer(Object modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape, int mask) {
         return ((Modifier) modifier).with("graphicsLayer", scaleX, scaleY, alpha);
     }
 }
