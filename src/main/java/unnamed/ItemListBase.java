@@ -143,25 +143,25 @@ public abstract class ItemListBase {
      * when the string is blank or cannot be parsed. The result is recomputed only when the string
      * changes.
      */
-    public static long parseBackgroundColor(BaseRecordViewModel viewModel, Composer restartGroup) {
+    public static long parseBackgroundColor(BaseRecordViewModel viewModel, Composer currentComposer) {
         viewModel.getClass();
 
-        long result = ((ColorScheme) restartGroup.consume(ThemeLocals.LocalColorScheme)).defaultTextColor;
-        SettingState prefs = viewModel.highlightColorState;
-        boolean preferenceChanged = restartGroup.changed((String) ((ValueState) prefs).getValue());
-        Object rememberedColor = restartGroup.rememberedValue();
+        long result = ((ColorScheme) currentComposer.consume(ThemeLocals.LocalColorScheme)).defaultTextColor;
+        SettingState colorPreference = viewModel.highlightColorState;
+        boolean preferenceChanged = currentComposer.changed((String) ((ValueState) colorPreference).getValue());
+        Object rememberedColor = currentComposer.rememberedValue();
 
         if (preferenceChanged || rememberedColor == ComposerConstants.EMPTY) {
-            if (!StringUtils.isBlank((String) ((ValueState) prefs).getValue())) {
+            if (!StringUtils.isBlank((String) ((ValueState) colorPreference).getValue())) {
                 try {
                     // parseColor throws IllegalArgumentException for strings it cannot read.
                     // Swallowing it keeps the fallback color.
-                    result = ColorKt.Color(Color.parseColor((String) ((ValueState) prefs).getValue()));
+                    result = ColorKt.Color(Color.parseColor((String) ((ValueState) colorPreference).getValue()));
                 } catch (Exception e) {
                 }
             }
             rememberedColor = new ColorValue(result);
-            restartGroup.updateRememberedValue(rememberedColor);
+            currentComposer.updateRememberedValue(rememberedColor);
         }
 
         return ((ColorValue) rememberedColor).value;
@@ -275,19 +275,19 @@ public abstract class ItemListBase {
         // Enter a new restart group for this composable
         composer.startRestartGroup(1514674801);
 
-        int changed1 = changed;
+        int combinedChangedFlags = changed;
         if ((changed & 0b0110) == 0) {
             // Store changes to entryName param
-            changed1 |= composer.changed(entryName) ? 0b0100 : 0b0010;
+            combinedChangedFlags |= composer.changed(entryName) ? 0b0100 : 0b0010;
         }
 
         if ((changed & 0b110000) == 0) {
             // Store changes to this instance
-            changed1 |= composer.changedInstance(this) ? 0b100000 : 0b010000;
+            combinedChangedFlags |= composer.changedInstance(this) ? 0b100000 : 0b010000;
         }
 
         // Skip execution if the inputs are unchanged
-        if (composer.shouldExecute(changed1 & 1, (changed1 & 0x13) != 0x12)) {
+        if (composer.shouldExecute(combinedChangedFlags & 1, (combinedChangedFlags & 0x13) != 0x12)) {
 
             // Prepare color filter if tinting is needed
             TintColorFilter tint;
@@ -302,7 +302,7 @@ public abstract class ItemListBase {
             UiModifier paddedModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14);
             // Slot value 4 means entryName changed. The click lambda is then rebuilt so a click
             // acts on the current name and not a remembered one.
-            boolean clickChanged = (changed1 & 0xe) == 4 | composer.changedInstance(this);
+            boolean clickChanged = (combinedChangedFlags & 0xe) == 4 | composer.changedInstance(this);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == ComposerConstants.EMPTY) {
                 onClick = new ActionLambda(9, this, entryName);
@@ -310,19 +310,19 @@ public abstract class ItemListBase {
             }
             UiModifier modifier = ClickableKt.clickable(paddedModifier, false, null, (ActionFunction0) onClick, 15);
 
-            int showLeadIcon;
+            int iconResourceId;
             if (!StringUtils.endsWith(entryName, ".jpg", false) && !StringUtils.endsWith(entryName, ".png", false)) {
                 if (StringUtils.endsWith(entryName, ".pdf", false)) {
-                    showLeadIcon = R.drawable.baseline_picture_as_pdf_24;
+                    iconResourceId = R.drawable.baseline_picture_as_pdf_24;
                 } else {
-                    showLeadIcon = R.drawable.ic_baseline_attach_file_24;
+                    iconResourceId = R.drawable.ic_baseline_attach_file_24;
                 }
             } else {
-                showLeadIcon = R.drawable.baseline_image_24;
+                iconResourceId = R.drawable.baseline_image_24;
             }
             // Render the attachment icon
             ImageKt.Image(
-                    ComposeUtils.painterResource(showLeadIcon, composer),
+                    ComposeUtils.painterResource(iconResourceId, composer),
                     "Attachment icon",
                     modifier,
                     null,
@@ -439,7 +439,7 @@ public abstract class ItemListBase {
      * Header row holding the title and a draggable divider. The title width is the view model's
      * stored width clamped to a range that depends on the font size and screen width.
      */
-    public final void drawItemHeader(String title, long color, Composer composer, int changedFlag1, int changedFlag2) {
+    public final void drawItemHeader(String title, long color, Composer composer, int changedFlag1, int defaultFlags) {
         // Begin restartable group
         composer.startRestartGroup(467445986);
 
@@ -451,7 +451,7 @@ public abstract class ItemListBase {
             combinedChangedFlags = changedFlag1;
         }
         if ((changedFlag1 & 0b110000) == 0) {
-            combinedChangedFlags |= (changedFlag2 & 0b0010) == 0 && composer.changed(color) ? 0b100000 : 0b010000;
+            combinedChangedFlags |= (defaultFlags & 0b0010) == 0 && composer.changed(color) ? 0b100000 : 0b010000;
         }
         if ((changedFlag1 & 0b110000000) == 0) {
             combinedChangedFlags |= composer.changedInstance(this) ? 0b100000000 : 0b010000000;
@@ -464,11 +464,11 @@ public abstract class ItemListBase {
             // Apply default values if needed
             if ((changedFlag1 & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                if ((changedFlag2 & 0b0010) != 0) {
+                if ((defaultFlags & 0b0010) != 0) {
                     combinedChangedFlags &= ~0x70;
                 }
-            } else if ((changedFlag2 & 0b0010) != 0) {
-                // With no color supplied (0b0010 in changedFlag2), the theme's contentColor is
+            } else if ((defaultFlags & 0b0010) != 0) {
+                // With no color supplied (0b0010 in defaultFlags), the theme's contentColor is
                 // used.
                 color = ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).contentColor;
                 combinedChangedFlags &= ~0x70;
@@ -597,7 +597,7 @@ public abstract class ItemListBase {
         // End current composable restart group
         RestartScope recompositionScope = composer.endRestartGroup();
         if (recompositionScope != null) {
-            recompositionScope.block = new ItemHeaderUpdate(this, title, color, changedFlag1, changedFlag2);
+            recompositionScope.block = new ItemHeaderUpdate(this, title, color, changedFlag1, defaultFlags);
         }
     }
 
@@ -729,15 +729,15 @@ public abstract class ItemListBase {
             );
 
             boolean textChanged = composer.changed(sampleText) | composer.changed(fontSize) | composer.changed(style);
-            Object rememberedValue4 = composer.rememberedValue();
+            Object rememberedTextWidth = composer.rememberedValue();
 
-            if (textChanged || rememberedValue4 == empty) {
+            if (textChanged || rememberedTextWidth == empty) {
                 long textLayoutSize = TextMeasurer.measure(measurer, sampleText, style, 0, 0, 0L, 1020).size;
-                rememberedValue4 = Float.valueOf((float) (int) (textLayoutSize >> 32));
-                composer.updateRememberedValue(rememberedValue4);
+                rememberedTextWidth = Float.valueOf((int) (textLayoutSize >> 32));
+                composer.updateRememberedValue(rememberedTextWidth);
             }
 
-            float measuredTextWidth = ((Number) rememberedValue4).floatValue();
+            float measuredTextWidth = ((Number) rememberedTextWidth).floatValue();
             float padding = (float) 8;
             // Padding is added in pixels before the dp conversion. A 180 px measurement at density
             // 2 gives (180 + 8) / 2 = 94 dp.
@@ -753,8 +753,8 @@ public abstract class ItemListBase {
 
     }
 
-    public final void setSearchActive(boolean z) {
-        searchActive.setValue(z);
+    public final void setSearchActive(boolean active) {
+        searchActive.setValue(active);
     }
 
     /**
@@ -870,10 +870,10 @@ public abstract class ItemListBase {
         return formattedText;
     }
 
-    public final void openEditor(int i) {
+    public final void openEditor(int itemId) {
         Intent intent = new Intent(context, getEditActivity());
         // The edit activity reads this key; the value is the record id passed to onItemClick.
-        intent.putExtra("editItemIndex", i);
+        intent.putExtra("editItemIndex", itemId);
         context.startActivity(intent);
     }
 
@@ -919,7 +919,7 @@ public abstract class ItemListBase {
         return textFieldColors;
     }
 
-    public final void setEditMode(boolean z) {
-        selectionMode.setValue(z);
+    public final void setEditMode(boolean enabled) {
+        selectionMode.setValue(enabled);
     }
 }
