@@ -131,7 +131,6 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
         // SimpleDateFormat is not thread-safe, so buildCsv calls that share this instance must not
         // run at the same time. It formats in the device's default time zone.
         this.timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        File exportDirectory = ExportFiles.directory;
         CoroutineScope scope = CoroutineScopes.viewModelScope(this);
         HighlightCollector collector = new HighlightCollector(2, null);
         MappedFlow observed = new MappedFlow(4, this.highlightFlow, collector);
@@ -144,10 +143,7 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
         SuspendBlock block = new SuspendBlock(this, null, 1);
         CombinedFlow combined = new CombinedFlow(firstSource, secondSource, block, 0);
         FlowBlock flowBlock = new FlowBlock(0, null, this);
-        int capacity = ChannelDefaults.capacity;
-        OverflowMode overflow = OverflowMode.SUSPEND;
-        EmptyContext context = EmptyContext.INSTANCE;
-        eventFlow = new EventFlow(flowBlock, combined, context, -2, overflow);
+        eventFlow = new EventFlow(flowBlock, combined, EmptyContext.INSTANCE, ChannelDefaults.capacity, OverflowMode.SUSPEND);
     }
 
     /**
@@ -186,7 +182,7 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
      * Built the same way as getNewestRecord. The only difference is the "ASC" sort.
      */
     public static RecordItem getOldestRecord(BaseRecordViewModel viewModel) {
-        String base = RecordQuery.build(
+        String query = RecordQuery.build(
                         viewModel.recordQuery,
                         ProfileHolder.current(),
                         null,
@@ -201,15 +197,15 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
                 .sql;
         ObjectRef holder = new ObjectRef();
         RuntimeHelpers.runBlocking(
-                new QueryRecordsBlock(holder, viewModel, new SqlQuery(base, null), null, 1));
+                new QueryRecordsBlock(holder, viewModel, new SqlQuery(query, null), null, 1));
         return (RecordItem) holder.element;
     }
 
     public static RecordItem getNewestRecord(BaseRecordViewModel viewModel) {
-        String base = RecordQuery.build(viewModel.recordQuery, ProfileHolder.current(), null, true, false, "DESC", 0L, null, null, null, 938).sql;
+        String query = RecordQuery.build(viewModel.recordQuery, ProfileHolder.current(), null, true, false, "DESC", 0L, null, null, null, 938).sql;
         ObjectRef holder = new ObjectRef();
         RuntimeHelpers.runBlocking(
-                new QueryRecordsBlock(holder, viewModel, new SqlQuery(base, null), null, 1));
+                new QueryRecordsBlock(holder, viewModel, new SqlQuery(query, null), null, 1));
         return (RecordItem) holder.element;
     }
 
@@ -445,7 +441,6 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
 
     public final void saveRecord(final RecordItem item) {
         CoroutineScope scope = CoroutineScopes.viewModelScope(this);
-        DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
         CoroutineLauncher.launch(
                 scope, ContextHolder.ioContext,
                 new ViewModelTaskBlock(this, item, null, 26), 2);
@@ -461,7 +456,6 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
 
     public final void deleteRecordById(int index) {
         CoroutineScope scope = CoroutineScopes.viewModelScope(this);
-        DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
         CoroutineLauncher.launch(
                 scope, ContextHolder.ioContext,
                 new IndexedRecordBlock(this, index, null, 0), 2);

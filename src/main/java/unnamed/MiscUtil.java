@@ -122,8 +122,7 @@ public abstract class MiscUtil {
      * negative one fails at allocation with NegativeArraySizeException.
      */
     public static int[] copySequencePrefix(int count) {
-        int length = count;
-        int[] copy = new int[length];
+        int[] copy = new int[count];
         System.arraycopy(sequence, 0, copy, 0, count);
         return copy;
     }
@@ -276,14 +275,12 @@ public abstract class MiscUtil {
         return (Float.hashCode(value) + offset) * factor;
     }
 
-    public static ValueFlow launchCombined(KeyedStore receiver, KeyedStore key, String first, String second, CoroutineContext context) {
-        StringPairBlock block = new StringPairBlock(key, first, second, context, 17);
-        return Flows.create(block);
+    public static ValueFlow launchCombined(KeyedStore receiver, KeyedStore store, String preferenceKey, String defaultValue, CoroutineContext context) {
+        return Flows.create(new StringPairBlock(store, preferenceKey, defaultValue, context, 17));
     }
 
-    public static ValueFlow launchWithFlag(KeyedStore receiver, KeyedStore key, String name, boolean flag, CoroutineContext context) {
-        BooleanBlock block = new BooleanBlock(key, name, flag, context);
-        return Flows.create(block);
+    public static ValueFlow launchWithFlag(KeyedStore receiver, KeyedStore store, String preferenceKey, boolean defaultValue, CoroutineContext context) {
+        return Flows.create(new BooleanBlock(store, preferenceKey, defaultValue, context));
     }
 
     public static ParsedValue newFromName(String name) {
@@ -300,33 +297,27 @@ public abstract class MiscUtil {
 
     public static ValueHolder getBooleanState(SharedPreferences preferences, String key, boolean defaultValue) {
         // The preference is read once at call time, and the holder starts from that value.
-        ValueHolder state = androidx.compose.runtime.e.e(preferences.getBoolean(key, defaultValue));
-        return state;
+        return androidx.compose.runtime.e.e(preferences.getBoolean(key, defaultValue));
     }
 
     public static ConvertedValue createTimer(long value, ValueConverter converter) {
         PackedLong packed = new PackedLong(value);
-        ConvertedValue result = converter.convert(packed);
-        return result;
+        return converter.convert(packed);
     }
 
     public static String concatMixed(int first, int second, String prefix, String separator) {
-        final String result = new StringBuilder(prefix).append(first).append(separator).append(second).toString();
-        return result;
+        return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }
     public static String concatStrings(String a, String b) {
-        final String concatenated = a + b;
-        return concatenated;
+        return a + b;
     }
 
     public static String concat3(String a, String b, String c) {
-        final String result = new StringBuilder(a).append(b).append(c).toString();
-        return result;
+        return new StringBuilder(a).append(b).append(c).toString();
     }
 
     public static String concat4(String a, String b, String c, String d) {
-        final String result = new StringBuilder(a).append(b).append(c).append(d).toString();
-        return result;
+        return new StringBuilder(a).append(b).append(c).append(d).toString();
     }
 
     public static String appendBoth(StringBuilder builder, String a, String b) {
@@ -335,8 +326,8 @@ public abstract class MiscUtil {
         return builder.toString();
     }
 
-    public static StringBuilder buildFloatPair(String a, float v1, String b, float v2, String c) {
-        return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
+    public static StringBuilder buildFloatPair(String a, float firstValue, String b, float secondValue, String c) {
+        return new StringBuilder(a).append(firstValue).append(b).append(secondValue).append(c);
     }
 
     public static StringBuilder buildStrings5(String a, String b, String c, String d, String e) {
@@ -355,8 +346,7 @@ public abstract class MiscUtil {
     }
 
     public static void appendTime(long value, StringBuilder builder, String suffix) {
-        // The Object cast selects append(Object), which appends String.valueOf of the description.
-        builder.append((Object)PackedLong.describe(value));
+        builder.append(PackedLong.describe(value));
         builder.append(suffix);
     }
 
