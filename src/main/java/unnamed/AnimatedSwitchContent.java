@@ -21,10 +21,10 @@ public final class AnimatedSwitchContent implements ActionFunction3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        ActionFunction2 content = (ActionFunction2) o;
-        Composer composer = (Composer) o1;
-        int changed = ((Number) o2).intValue();
+    public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
+        ActionFunction2 content = (ActionFunction2) contentArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Bits 1-2 (mask 6) describe the content parameter. If they are unset, 4 marks it changed
         // and 2 marks it unchanged.
         if ((changed & 6) == 0) {

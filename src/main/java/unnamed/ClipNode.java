@@ -31,8 +31,8 @@ public final class ClipNode {
      * Nothing is emitted when the layout node is detached. When the coordinator is not the outer
      * one, the rect is moved into outer coordinates first.
      */
-    public final void emitRect(long width, long height, long topLeft, long topRight, float[] radiiAndTime) {
-        long startTime = this.owner.frameTime;
+    public final void emitRect(long topLeft, long bottomRight, long windowOffset, long screenOffset, float[] matrix) {
+        long frameTime = this.owner.frameTime;
         Layer coords = this.layer;
         TimeDelta coordinator = Nodes.requireCoordinator(coords, 2);
         Layout layoutNode = Nodes.requireLayoutNode(coords);
@@ -42,8 +42,8 @@ public final class ClipNode {
         if (!attached) {
             clipRect = null;
         } else if (nodes.outer != coordinator) {
-            long x = Float.floatToRawIntBits((int) (width >> 32));
-            long localStart = Float.floatToRawIntBits((int) (width & 0xffffffffL)) & 0xffffffffL | x << 32;
+            long topLeftX = Float.floatToRawIntBits((int) (topLeft >> 32));
+            long localStart = Float.floatToRawIntBits((int) (topLeft & 0xffffffffL)) & 0xffffffffL | topLeftX << 32;
             long size = coordinator.size;
             TimeDelta outer = nodes.outer;
             long localTL = MathUtil.round(outer.localPositionOf(coordinator, localStart));
@@ -51,9 +51,9 @@ public final class ClipNode {
             // 32-bit half. For example, (10,20) plus (100,50) gives (110,70).
             clipRect = new ClipRect(localTL,
                     0xffffffffL & (int) (localTL & 0xffffffffL) + (int) (size & 0xffffffffL)
-                    | (long) ((int) (localTL >> 32) + (int) (size >> 32)) << 32, topLeft, topRight, startTime, radiiAndTime, coords);
+                    | (long) ((int) (localTL >> 32) + (int) (size >> 32)) << 32, windowOffset, screenOffset, frameTime, matrix, coords);
         } else {
-            clipRect = new ClipRect(width, height, topLeft, topRight, startTime, radiiAndTime, coords);
+            clipRect = new ClipRect(topLeft, bottomRight, windowOffset, screenOffset, frameTime, matrix, coords);
         }
         if (clipRect == null) {
             return;
@@ -74,7 +74,6 @@ public final class ClipNode {
                     // Put the removed head back and unlink this node from its chain
                     int slot = map.findSlot(key);
                     Object[] values = map.values;
-                    Object replaced = values[slot];
                     map.keys[slot] = key;
                     values[slot] = value;
                     while (true) {
@@ -96,7 +95,6 @@ public final class ClipNode {
                 if (successor != null) {
                     int slot = map.findSlot(key);
                     Object[] values = map.values;
-                    Object replaced = values[slot];
                     map.keys[slot] = key;
                     values[slot] = successor;
                     return;

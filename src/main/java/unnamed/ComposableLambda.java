@@ -107,8 +107,7 @@ public final class ComposableLambda implements ContentFunction2 {
                     }
                     NodeUpdates.set(UiConstants.setPolicy, composer, policy);
                     NodeUpdates.set(UiConstants.setLocals, composer, locals);
-                    Integer boxedKeyHash = keyHash;
-                    NodeUpdates.set(UiConstants.setKeyHash, composer, boxedKeyHash);
+                    NodeUpdates.set(UiConstants.setKeyHash, composer, keyHash);
                     NodeUpdates.applyLocals(composer);
                     NodeUpdates.set(UiConstants.setModifier, composer, resolved);
                     SharedHelpers.drawIcon(this.body.state().icon(), ((ContentTint) composer.readLocal(Locals.tint)).color, composer, 0);

@@ -64,8 +64,7 @@ public final class OximetrySettings extends BaseRecordViewModel {
 
         // A stored empty name also falls back to the localized title, not only a missing one.
         if (this.pendingRequests.getName().length() == 0) {
-            String s = context.getString(R.string.oximetry);
-            this.pendingRequests.setName(s);
+            this.pendingRequests.setName(context.getString(R.string.oximetry));
         }
 
         // An empty custom unit falls back to etOximetryUnit, then to "% SpO2" if that is null.
@@ -101,9 +100,9 @@ public final class OximetrySettings extends BaseRecordViewModel {
         }
 
         Context app = this.application;
-        String unitStr = this.pendingRequests.getName();
+        String label = this.pendingRequests.getName();
 
-        String[] bounds = ThresholdParser.splitThresholds(app, thresholds, defaultThreshold, unitStr);
+        String[] bounds = ThresholdParser.splitThresholds(app, thresholds, defaultThreshold, label);
 
         // A bound that does not parse defaults to 0 for lower and 100 for upper. For example,
         // lower "95" and an unparsable upper give 95 and 100.

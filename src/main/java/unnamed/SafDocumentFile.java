@@ -46,21 +46,20 @@ public final class SafDocumentFile extends BaseDocument {
     }
 
     @Override
-    public final BaseDocument createFile(String s) {
+    public final BaseDocument createFile(String displayName) {
         Context context = this.context;
         Uri uri = this.uri;
-        SafDocumentFile none = null;
         Uri created = null;
         try {
-            // Always created as application/zip, with s as the display name. A failed or null
+            // Always created as application/zip, named displayName. A failed or null
             // creation returns null.
-            created = DocumentsContract.createDocument(context.getContentResolver(), uri, "application/zip", s);
+            created = DocumentsContract.createDocument(context.getContentResolver(), uri, "application/zip", displayName);
         }
         catch(Exception e) {
             // A failed creation is reported as null.
         }
 
-        return created != null ? new SafDocumentFile(context, created) : none;
+        return created != null ? new SafDocumentFile(context, created) : null;
     }
 
     @Override

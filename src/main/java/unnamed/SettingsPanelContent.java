@@ -59,9 +59,8 @@ public final class SettingsPanelContent implements ContentFunction3 {
             ComposeDispatch.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = NodeDefaults.setLocalMap;
             ComposeDispatch.set(setLocalMap, composer, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeDefaults.setKeyHash;
-            ComposeDispatch.set(setKeyHash, composer, keyHashValue);
+            ComposeDispatch.set(setKeyHash, composer, keyHash);
             ComposeDispatch.completeKeyHash(composer);
             NodeSetter setModifier = NodeDefaults.setModifier;
             ComposeDispatch.set(setModifier, composer, columnModifier);

@@ -58,12 +58,12 @@ public abstract class SpinnerComponents {
             );
 
             // Sweep angle animation
-            SpecBuilder builder2 = new SpecBuilder(1);
-            KeyframeBuilder keyframe2 = new KeyframeBuilder();
-            builder2.invoke(keyframe2);
-            RepeatSpec repeatable2 = new RepeatSpec(keyframe2);
+            SpecBuilder sweepBuilder = new SpecBuilder(1);
+            KeyframeBuilder sweepKeyframes = new KeyframeBuilder();
+            sweepBuilder.invoke(sweepKeyframes);
+            RepeatSpec sweepRepeatSpec = new RepeatSpec(sweepKeyframes);
             AnimatedValue sweepAngle = LayoutModifiers.animateFloat(
-                    infinite, 0.0F, 360.0F, new AnimationSpecWrapper(repeatable2), composer);
+                    infinite, 0.0F, 360.0F, new AnimationSpecWrapper(sweepRepeatSpec), composer);
 
             // Emphasized sweep animation
             KeyframeBuilder keyframe = new KeyframeBuilder();

@@ -43,7 +43,7 @@ public final class WeightEntryRoute extends ItemListBase {
             drawItemHeader(formatDate(record.timestamp), 0L, composer, flags & 896, 2);
             long textColor = ((ColorPalette) composer.readLocal(PaletteLocals.palette)).defaultColor;
             WeightViewModel viewModel = this.state;
-            long parseBackgroundColor = ItemListBase.parseBackgroundColor(viewModel, composer);
+            long highlightColor = ItemListBase.parseBackgroundColor(viewModel, composer);
             SettingState highlightValues = viewModel.highlightValues;
             // Entries of other types (blended in) only show their comment
             if (record.type != viewModel.profileId) {
@@ -77,7 +77,7 @@ public final class WeightEntryRoute extends ItemListBase {
             // Only values strictly outside [value1Min, value1Max] switch to the warning colour.
             // Values equal to a bound keep the default colour.
             if (((Boolean) ((ObservableValue) highlightValues).getValue()).booleanValue() && (value1 < viewModel.value1Min.getFloatValue() || value1 > viewModel.value1Max.getFloatValue())) {
-                textColor = parseBackgroundColor;
+                textColor = highlightColor;
             }
             // spacingStart is set in initState, so initState must run before rows are drawn or the
             // column width is stale.
@@ -116,10 +116,10 @@ public final class WeightEntryRoute extends ItemListBase {
                 } catch (NumberFormatException ignored) {
                 }
                 long defaultColor = ((ColorPalette) composer.readLocal(PaletteLocals.palette)).defaultColor;
-                // parseBackgroundColor is reused here: it keeps the warning colour only when
+                // highlightColor is reused here: it keeps the warning colour only when
                 // highlighting is on and value2 is outside its range.
                 if (!((Boolean) ((ObservableValue) highlightValues).getValue()).booleanValue() || (!(value2 < viewModel.value2Min.getFloatValue()) && !(value2 > viewModel.value2Max.getFloatValue()))) {
-                    parseBackgroundColor = defaultColor;
+                    highlightColor = defaultColor;
                 }
                 UiModifier value2PaddedModifier = PaddingModifiers.padding(SizeModifiers.width(EmptyModifier.instance, this.spacingEnd), 0, 1, 0, 1, 5);
                 LayoutPolicy value2Policy = BoxLayouts.boxPolicy(boxAlignment, false);
@@ -138,7 +138,7 @@ public final class WeightEntryRoute extends ItemListBase {
                 NodeUpdates.set(keyHashSetter, composer, Integer.valueOf(value2KeyHash));
                 NodeUpdates.prepare(composer);
                 NodeUpdates.set(modifierSetter, composer, value2ResolvedModifier);
-                TextRenderer.text(formattedValue2, null, parseBackgroundColor, TextUnits.fromSize(MainActivity.fontSize.getIntValue()), null, null, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261098);
+                TextRenderer.text(formattedValue2, null, highlightColor, TextUnits.fromSize(MainActivity.fontSize.getIntValue()), null, null, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261098);
                 composer.closeGroup(true);
                 long value2DividerColor = ((ColorPalette) composer.readLocal(PaletteLocals.palette)).dividerColor;
                 UiModifier value2DividerModifier = SizeModifiers.width(EmptyModifier.instance, 1.0f).then(SizeModifiers.fillHeight);
