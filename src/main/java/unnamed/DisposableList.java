@@ -17,9 +17,9 @@ public final class DisposableList implements RememberObserver {
      */
     @Override
     public final void dispose() {
-        ObjectVector objectVector = this.pending;
-        Object[] entries = objectVector.content;
-        int size = objectVector.size;
+        ObjectVector pending = this.pending;
+        Object[] entries = pending.content;
+        int size = pending.size;
         for (int index = 0; index < size; index++) {
             RememberObserver rememberObserver = ((DisposableEntry) entries[index]).disposable;
             this.disposables.remove(rememberObserver);

@@ -74,8 +74,8 @@ public final class EnumMapWrapper implements Map, MutableMapMarker, MappedMarker
     }
 
     @Override
-    public final void putAll(Map map) {
-        this.map.putAll(map);
+    public final void putAll(Map entries) {
+        this.map.putAll(entries);
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class ForwardingContentLambda implements ActionFunction2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        final Composer composer = (Composer) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        final Composer composer = (Composer) composerArg;
         // OR-ing 1 sets the force bit, so entryRow re-executes instead of skipping because its
         // arguments look unchanged.
         final int flags = RecompositionUtils.updateChangedFlags(this.changedFlags | 1);

@@ -12,7 +12,7 @@ internal class ImportSuspendLambda(
     completion: Continuation<Any?>?,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Index 0 first gets the database, then runs ApplicationLambda on the IO dispatcher; any
         // other index runs the import.
         when (caseIndex) {

@@ -8,10 +8,10 @@ public final class InvokeSuspendContinuation extends ContinuationBase {
 
     public final CoroutineContext consumeDelta;
 
-    public InvokeSuspendContinuation(CoroutineContext coroutineContext, CoroutineBody flow, ContentFunction2 function2, CoroutineContext measureScope) {
+    public InvokeSuspendContinuation(CoroutineContext coroutineContext, CoroutineBody flow, ContentFunction2 readFraction, CoroutineContext measureScope) {
         super(coroutineContext, flow);
 
-        this.readFraction = function2;
+        this.readFraction = readFraction;
         this.consumeDelta = measureScope;
     }
 
@@ -35,10 +35,10 @@ public final class InvokeSuspendContinuation extends ContinuationBase {
             // Set before invoking so that a suspension resumes into the label 1 branch.
             this.label = 1;
             ResultKt.throwOnFailure(obj);
-            ContentFunction2 function2 = this.readFraction;
-            function2.getClass();
-            EffectsKt.asFunction(2, function2);
-            return function2.invoke(measureScope, this);
+            ContentFunction2 readFraction = this.readFraction;
+            readFraction.getClass();
+            EffectsKt.asFunction(2, readFraction);
+            return readFraction.invoke(measureScope, this);
         }
     }
 }

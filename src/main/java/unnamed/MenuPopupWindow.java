@@ -32,8 +32,8 @@ public final class MenuPopupWindow extends BasePopupWindow implements MenuHoverC
     }
 
     @Override
-    public final ListPopupInterface createPopup(Context context, boolean exist) {
-        DropdownListView list = new DropdownListView(context, exist);
+    public final ListPopupInterface createPopup(Context context, boolean hijackFocus) {
+        DropdownListView list = new DropdownListView(context, hijackFocus);
         // Hover events from the list come back here and are forwarded to itemHoverListener.
         list.setHoverListener(this);
         return list;

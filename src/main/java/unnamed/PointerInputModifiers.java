@@ -23,7 +23,7 @@ public abstract class PointerInputModifiers {
      */
     public static final Modifier pointerInputKeyed(Modifier $this$pointerInput, Object key1, PointerInputEventHandler pointerInputHandler) {
         return $this$pointerInput.then(
-                new KeyedPointerInputElement(key1, (Object)null, pointerInputHandler, 6)
+                new KeyedPointerInputElement(key1, null, pointerInputHandler, 6)
         );
     }
 

@@ -9,7 +9,7 @@ internal class SettingsSuspendLambda(
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
     // Each case collects one preference flow with its matching action on the owner.
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val preferences = owner.preferences
         // Cases 0 to 13 are explicit. Every other index, including negatives, collects
         // cbLogHeartRhythm. Each key must stay paired with its action and index, or one

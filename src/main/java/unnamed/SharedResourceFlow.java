@@ -27,22 +27,22 @@ public final class SharedResourceFlow implements ResourcePool {
     }
 
     @Override
-    public final Object use(boolean z, ContentFunction2 contentFunction2, ResumableStep step) {
+    public final Object use(boolean readOnly, ContentFunction2 action, ResumableStep step) {
         ContextElement element = (ContextElement) step.getContext().get(ContextElement.KEY);
-        SharedResourceScope next;
+        SharedResourceScope existing;
         if (element != null) {
-            next = element.scope;
+            existing = element.scope;
         } else {
-            next = null;
+            existing = null;
         }
-        if (next != null) {
-            return contentFunction2.invoke(next, step);
+        if (existing != null) {
+            return action.invoke(existing, step);
         }
         SharedResource resource = (SharedResource) lazyResource.getValue();
         ContentFunction2 block = this.block;
         SharedResourceScope scope = new SharedResourceScope(block, resource);
         // The new scope goes into the context, so any use call made inside the block takes the
         // reuse path above.
-        return CoroutineLauncher.withContext(new ContextElement(scope), new ScopeBlock(contentFunction2, scope, null, 9), step);
+        return CoroutineLauncher.withContext(new ContextElement(scope), new ScopeBlock(action, scope, null, 9), step);
     }
 }

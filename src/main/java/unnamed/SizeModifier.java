@@ -8,8 +8,8 @@ public final class SizeModifier implements MeasureModifier {
     public static final SizeModifier WRAP = new SizeModifier(0);
     public final int kind;
 
-    public SizeModifier(int i) {
-        this.kind = i;
+    public SizeModifier(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -9,7 +9,7 @@ internal class SuspendActionLambda(
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
     // caseIndex selects which of the owner's calls this lambda runs.
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any caseIndex other than 0, including negatives, runs runSecond.
         when (caseIndex) {
             0 -> owner.runFirst()

@@ -27,8 +27,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         if (value != unset) {
             return value;
         } else {
-            Object lockObject = lock;
-            synchronized (lockObject) {
+            synchronized (lock) {
                 Object current = this.cachedValue;
                 if (current == unset) {
                     ActionFunction0 initializer = this.initializer;

@@ -19,8 +19,7 @@ public final class WindowBoundsProvider implements ActivityBoundsSource, WindowM
    public Rect getActivityBounds(Activity activity) {
       // WindowMetrics and getCurrentWindowMetrics need API level 30 or higher.
       WindowMetrics metrics = activity.getSystemService(WindowManager.class).getCurrentWindowMetrics();
-      Rect bounds = metrics.getBounds();
-      return bounds;
+      return metrics.getBounds();
    }
 
    @Override
