@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import androidx.compose.runtime.e;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.content.FileProvider;
 
 import com.zell_mbc.medilog.data.MediLogDB;
@@ -36,10 +36,10 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
     /**
      * These are static, so all instances of every subclass share them. Both start at -1.
      */
-    public static final MutableIntState selectedIndexState = e.b(-1);
-    public static final MutableIntState editIndexState = e.b(-1);
+    public static final MutableIntState selectedIndexState = SnapshotStateKt.mutableIntStateOf(-1);
+    public static final MutableIntState editIndexState = SnapshotStateKt.mutableIntStateOf(-1);
     /** Bumped when the record filter changes; list screens key an effect on it. */
-    public static final MutableIntState count = e.b(0);
+    public static final MutableIntState count = SnapshotStateKt.mutableIntStateOf(0);
 
     public final PrefsStore prefsStore;
     public final char decimalSeparator;
@@ -99,7 +99,7 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
                 new WhileSubscribedStart(5000L, Long.MAX_VALUE),
                 initial
         );
-        this.flagState = e.e(initial);
+        this.flagState = SnapshotStateKt.mutableStateOf(initial);
         // Taken once from the default locale when the view model is built. parseValue keeps using
         // this separator even if the locale changes later.
         this.decimalSeparator = DecimalFormatSymbols.getInstance().getDecimalSeparator();
@@ -112,20 +112,20 @@ public abstract class BaseRecordViewModel extends BaseViewModel {
         this.exportFileName = "MediLog.csv";
 
         this.quickEntryState = MiscUtil.getBooleanState(preferences, "quickEntry", true);
-        this.highlightColorState = e.e(PreferenceUtil.getString(preferences, "etHighlightColor", ""));
-        this.selectedRowState = e.b(-1);
-        this.totalState = e.c(0L);
+        this.highlightColorState = SnapshotStateKt.mutableStateOf(PreferenceUtil.getString(preferences, "etHighlightColor", ""));
+        this.selectedRowState = SnapshotStateKt.mutableIntStateOf(-1);
+        this.totalState = SnapshotStateKt.mutableLongStateOf(0L);
 
         this.pendingRequests = new LabelState(4);
         this.pendingResults = new LabelState(4);
         this.pendingDeletes = new LabelState(4);
         this.pendingSaves = new LabelState(4);
         this.pendingUpdates = new LabelState(4);
-        this.searchTextState = e.e("");
-        this.filterState = e.e("");
-        this.busyState = e.e(initial);
+        this.searchTextState = SnapshotStateKt.mutableStateOf("");
+        this.filterState = SnapshotStateKt.mutableStateOf("");
+        this.busyState = SnapshotStateKt.mutableStateOf(initial);
 
-        this.scrollOffsetState = e.a(0f);
+        this.scrollOffsetState = SnapshotStateKt.mutableFloatStateOf(0f);
         // The default is a comma when the preference is unset.
         this.delimiter = preferences.getString("delimiter", ",");
         // SimpleDateFormat is not thread-safe, so buildCsv calls that share this instance must not

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import androidx.compose.runtime.e;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class EditTextDialogKt {
                                       Function0<Object> onDismiss, Function1<Object, Object> onSave, Composer composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new MutableState[]{e.e(value), e.e(false)};
+            remembered = new MutableState[]{SnapshotStateKt.mutableStateOf(value), SnapshotStateKt.mutableStateOf(false)};
             composer.updateRememberedValue(remembered);
         }
         MutableState text = ((MutableState[]) remembered)[0];

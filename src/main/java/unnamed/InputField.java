@@ -8,7 +8,7 @@ public class InputField {
     String label = "";
     String unit = "";
     String format = "";
-    public final SettingState text = androidx.compose.runtime.e.e("");
+    public final SettingState text = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
 
     public String getLabel() {
         return label;

@@ -68,7 +68,7 @@ public abstract class ItemListBase {
         listConfig.getClass();
         this.context = context;
         this.snackbar = snackbar;
-        this.searchActive = androidx.compose.runtime.e.e(Boolean.FALSE);
+        this.searchActive = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         this.preferences = UiHint.getPreferences(this.context);
         this.dateFormat = UiHint.getDateFormat(this.context);
         this.is24Hour = android.text.format.DateFormat.is24HourFormat(this.context);
@@ -79,8 +79,8 @@ public abstract class ItemListBase {
         this.spacingStart = 0.0f;
         this.spacingEnd = 0.0f;
         this.spacingTop = 0.0f;
-        this.selectionMode = androidx.compose.runtime.e.e(Boolean.FALSE);
-        this.editMode = androidx.compose.runtime.e.e(Boolean.FALSE);
+        this.selectionMode = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+        this.editMode = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         Pattern compile = Pattern.compile("(?:^|[\\W])((ht|f)tp(s?):\\/\\/|www\\.)(([\\w\\-]+\\.){1,}?([\\w\\-.~]+\\/?)*[\\p{Alnum}.,%_=?&#\\-+()\\[\\]\\*$~@!:/{};']*)", Pattern.CASE_INSENSITIVE | Pattern.MULTILINE | Pattern.DOTALL);
         compile.getClass();
         this.linkPattern = compile;
@@ -387,7 +387,7 @@ public abstract class ItemListBase {
             // Remember a mutable Boolean state (starts true)
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == ComposerConstants.EMPTY) {
-                rememberedState = androidx.compose.runtime.e.e(Boolean.TRUE);
+                rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedState);
             }
             SettingState isAllowedState = (SettingState) rememberedState;
@@ -627,7 +627,7 @@ public abstract class ItemListBase {
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (rememberedValue == empty) {
             // Selection starts as null.
-            rememberedValue = androidx.compose.runtime.e.e(null);
+            rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(rememberedValue);
         }
 

@@ -297,7 +297,7 @@ public abstract class MiscUtil {
 
     public static ValueHolder getBooleanState(SharedPreferences preferences, String key, boolean defaultValue) {
         // The preference is read once at call time, and the holder starts from that value.
-        return androidx.compose.runtime.e.e(preferences.getBoolean(key, defaultValue));
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(preferences.getBoolean(key, defaultValue));
     }
 
     public static ConvertedValue createTimer(long value, ValueConverter converter) {

@@ -29,13 +29,13 @@ public final class OximetrySettings extends BaseRecordViewModel {
         super(application, 7);
         this.titleRes = R.string.oximetry;
         this.columnWidthKey = "OXIMETRY_DATE_COLUMN_WIDTH";
-        this.customIconState = androidx.compose.runtime.e.e(getStringPref("etOximetryCustomIcon", "spo2"));
+        this.customIconState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(getStringPref("etOximetryCustomIcon", "spo2"));
         this.blendInDiaryState = MiscUtil.getBooleanState(this.preferences, "swOximetryBlendInDiary", false);
         this.highlightValuesState = MiscUtil.getBooleanState(this.preferences, "cbOximetryHighlightValues", true);
         this.showTimeState = MiscUtil.getBooleanState(this.preferences, "swOximetryShowtime", true);
         // Both thresholds start at 0 until loadThresholds replaces them.
-        this.thresholdHighState = androidx.compose.runtime.e.a(0.0f);
-        this.thresholdLowState = androidx.compose.runtime.e.a(0.0f);
+        this.thresholdHighState = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.thresholdLowState = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0.0f);
         this.enableTagsState = MiscUtil.getBooleanState(this.preferences, "evOximetryEnableTags", false);
         this.exclusiveTagsState = MiscUtil.getBooleanState(this.preferences, "boolean_OximetryExclusiveTags", false);
         // Order matters: loadThresholds reads the name that init sets, so init must run first.

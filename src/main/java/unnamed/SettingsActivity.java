@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import androidx.compose.runtime.e;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.zell_mbc.medilog.data.MediLogDB;
@@ -55,21 +55,21 @@ public class SettingsActivity extends Activity {
     public SettingsStore preferences;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
 
-    public final MutableState highlightValues = e.e(true);
-    public final MutableState blendInDiary = e.e(true);
-    public final MutableState showTime = e.e(true);
-    public final MutableState enableTags = e.e(false);
-    public final MutableState tagColorBackground = e.e(false);
-    public final MutableState logHeartRhythm = e.e(false);
-    public final MutableState customIcon = e.e("blood_pressure");
-    public final MutableState customLabel1 = e.e("");
-    public final MutableState unit = e.e("");
-    public final MutableState customUnit = e.e("");
-    public final MutableState customTemplate = e.e("");
-    public final MutableState grade3 = e.e("");
-    public final MutableState grade2 = e.e("");
-    public final MutableState grade1 = e.e("");
-    public final MutableState hypotension = e.e("");
+    public final MutableState highlightValues = SnapshotStateKt.mutableStateOf(true);
+    public final MutableState blendInDiary = SnapshotStateKt.mutableStateOf(true);
+    public final MutableState showTime = SnapshotStateKt.mutableStateOf(true);
+    public final MutableState enableTags = SnapshotStateKt.mutableStateOf(false);
+    public final MutableState tagColorBackground = SnapshotStateKt.mutableStateOf(false);
+    public final MutableState logHeartRhythm = SnapshotStateKt.mutableStateOf(false);
+    public final MutableState customIcon = SnapshotStateKt.mutableStateOf("blood_pressure");
+    public final MutableState customLabel1 = SnapshotStateKt.mutableStateOf("");
+    public final MutableState unit = SnapshotStateKt.mutableStateOf("");
+    public final MutableState customUnit = SnapshotStateKt.mutableStateOf("");
+    public final MutableState customTemplate = SnapshotStateKt.mutableStateOf("");
+    public final MutableState grade3 = SnapshotStateKt.mutableStateOf("");
+    public final MutableState grade2 = SnapshotStateKt.mutableStateOf("");
+    public final MutableState grade1 = SnapshotStateKt.mutableStateOf("");
+    public final MutableState hypotension = SnapshotStateKt.mutableStateOf("");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,15 +93,15 @@ public class SettingsActivity extends Activity {
                 dao.saveDiaryEmojis(ids, rows);
             }
             SnapshotStateList tabList = new SnapshotStateList();
-            SettingState tabs = e.e(rows);
+            SettingState tabs = SnapshotStateKt.mutableStateOf(rows);
             // Each change of the cards' list is written back into the rows of diary_emojis.
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ((FlowSource) SettingsKt.lazy(() -> new ArrayList<>(tabList)))
                     .collect((list, next) -> {
                         dao.saveDiaryEmojis(ids, (List<?>) list);
                         return kotlin.Unit.INSTANCE;
                     }, c));
-            SettingState light = e.e(-1);
-            SettingState dark = e.e(-1);
+            SettingState light = SnapshotStateKt.mutableStateOf(-1);
+            SettingState dark = SnapshotStateKt.mutableStateOf(-1);
             Recomposer.setContent(this, (Function2<Object, Object, Object>) (composer, changed) -> tabSettings((Composer) composer, tabList, tabs, light, dark));
         }
     }
@@ -113,7 +113,7 @@ public class SettingsActivity extends Activity {
         for (int i = 0; i < 25; i++) {
             String key = (String) table[2 * i];
             Object value = table[2 * i + 1];
-            s[i] = e.e(key == null ? Boolean.FALSE : value);
+            s[i] = SnapshotStateKt.mutableStateOf(key == null ? Boolean.FALSE : value);
             if (key != null) {
                 StateSync.bind(scope, value instanceof Boolean
                         ? PreferenceFlows.booleanFlow(preferences, preferences, key, (Boolean) value, null)

@@ -173,7 +173,7 @@ public final class WeightEntryRoute extends ItemListBase {
             // The initial comment visibility is computed once, on first composition, from whether
             // the comment field had text then. Later edits do not reset it.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.e(this.state.commentField.getText().length() > 0);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.state.commentField.getText().length() > 0);
                 composer.writeRemembered(remembered);
             }
             SettingState commentVisible = (SettingState) remembered;

@@ -31,10 +31,10 @@ public final class WeightViewModel extends DataViewModel {
         this.logBodyFatState = MiscUtil.getBooleanState(this.preferences, "profile_swLogBodyFat", false);
         this.enableTagsState = MiscUtil.getBooleanState(this.preferences, "evWeightEnableTags", false);
         this.exclusiveTagsState = MiscUtil.getBooleanState(this.preferences, "boolean_WeightExclusiveTags", false);
-        this.value1Min = androidx.compose.runtime.e.a(0.0f);
-        this.value1Max = androidx.compose.runtime.e.a(0.0f);
-        this.value2Min = androidx.compose.runtime.e.a(0.0f);
-        this.value2Max = androidx.compose.runtime.e.a(0.0f);
+        this.value1Min = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.value1Max = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.value2Min = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.value2Max = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0.0f);
         reload();
         // Name, unit, template and ranges follow the weight settings while the app runs; onCleared unregisters.
         this.prefListener = new PreferenceListener(key -> {

@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.runtime.e;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.zell_mbc.medilog.data.MediLogDB;
 import com.zell_mbc.medilog.diary.DiaryChartActivity;
 import com.zell_mbc.medilog.diary.DiaryEditActivity;
@@ -35,7 +35,7 @@ public class AppActionsTest {
         IntCallback callback = value -> seen.add(value);
         new DeferredValueAction(42, editor, callback, 0).invoke();
         assertEquals("42", editor.getViewModel().input.getText());
-        SettingState state = e.e(0);
+        SettingState state = SnapshotStateKt.mutableStateOf(0);
         new DeferredValueAction(7, state, callback, 3).invoke();
         assertEquals(7, state.getValue());
         assertEquals(List.of(42, 7), seen);
@@ -77,7 +77,7 @@ public class AppActionsTest {
     @Test
     public void booleanStateActionSetsItsFlagOrReadsTheState() {
         List<Integer> setTrue = List.of(0, 5, 6, 7, 8, 9, 19, 20, 21, 22);
-        SettingState state = e.e(null);
+        SettingState state = SnapshotStateKt.mutableStateOf(null);
         for (int kind = -1; kind <= 30; kind++) {
             if (kind >= 26 && kind <= 28) continue;
             state.setValue(null);
@@ -91,7 +91,7 @@ public class AppActionsTest {
 
     @Test
     public void thresholdKindZeroWantsOneOthersAnyPositive() {
-        NumberSource half = e.a(0.5f), one = e.a(1f), zero = e.a(0f);
+        NumberSource half = SnapshotStateKt.mutableFloatStateOf(0.5f), one = SnapshotStateKt.mutableFloatStateOf(1f), zero = SnapshotStateKt.mutableFloatStateOf(0f);
         assertEquals(false, new ThresholdCheck(half, 0).invoke());
         assertEquals(true, new ThresholdCheck(one, 0).invoke());
         assertEquals(true, new ThresholdCheck(half, 1).invoke());

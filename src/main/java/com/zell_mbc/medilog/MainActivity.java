@@ -37,7 +37,7 @@ import unnamed.WindowFlags;
  */
 public class MainActivity extends Activity implements ScreenHost {
     /** Font size of the record lists, in sp. */
-    public static final IntValueState fontSize = androidx.compose.runtime.e.b(16);
+    public static final IntValueState fontSize = androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(16);
     public static MediLog app;
 
     public WeightViewModel weightViewModel;

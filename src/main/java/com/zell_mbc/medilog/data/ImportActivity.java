@@ -61,10 +61,10 @@ public class ImportActivity extends Activity {
     public boolean importing;
     public boolean finished;
     /** True: the existing data is deleted before the import adds its records. */
-    public final SettingState deleteExisting = androidx.compose.runtime.e.e(Boolean.FALSE);
-    public final SettingState status = androidx.compose.runtime.e.e("");
+    public final SettingState deleteExisting = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final SettingState status = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
     /** Log lines (a state holding a list of Pair); the flag marks a step (true) rather than its outcome. */
-    public final SettingState log = androidx.compose.runtime.e.e(List.of());
+    public final SettingState log = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(List.of());
     /** A record view model for deleting the existing data (every type); the weight tab's serves. */
     public final Lazy<WeightViewModel> viewModel = LazyKt.lazy(() -> new WeightViewModel(getApplication()));
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());

@@ -31,7 +31,7 @@ public class DiaryChartActivity extends Activity {
     private static final long DAY = 86_400_000L;
     private static final int DIARY = 3;
 
-    private final SettingState showAll = androidx.compose.runtime.e.e(Boolean.FALSE);
+    private final SettingState showAll = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     private List<RecordItem> records = List.of();
 
     @Override
