@@ -189,8 +189,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 			}
 			ComposeDispatch.set(NodeSetter.POLICY, $composer, measurePolicy);
 			ComposeDispatch.set(NodeSetter.LOCALS, $composer, localMap);
-			Integer keyHash = compositeKeyHash;
-			ComposeDispatch.set(NodeSetter.KEY_HASH, $composer, keyHash);
+			ComposeDispatch.set(NodeSetter.KEY_HASH, $composer, compositeKeyHash);
 			ComposeDispatch.completeKeyHash($composer);
 			ComposeDispatch.set(NodeSetter.MODIFIER, $composer, materializedModifier);
 			PreferenceCategoryKt.categoryHeader(ComposeDispatch.stringResource(R.string.profileSpecific, $composer), $composer, 0);
@@ -807,8 +806,7 @@ public final class ProfileSettingsContent implements Function3<Object, Object, O
 					}
 					ComposeDispatch.set(NodeSetter.POLICY, $composer, measurePolicy);
 					ComposeDispatch.set(NodeSetter.LOCALS, $composer, localMap);
-					Integer keyHash = compositeKeyHash;
-					ComposeDispatch.set(NodeSetter.KEY_HASH, $composer, keyHash);
+					ComposeDispatch.set(NodeSetter.KEY_HASH, $composer, compositeKeyHash);
 					ComposeDispatch.completeKeyHash($composer);
 					ComposeDispatch.set(NodeSetter.MODIFIER, $composer, materializedModifier);
 					PreferenceCategoryKt.categoryHeader(ComposeDispatch.stringResource(R.string.profileSpecific, $composer), $composer, 0);
