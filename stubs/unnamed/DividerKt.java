@@ -8,6 +8,6 @@ public final class DividerKt {
 
     /** HorizontalDivider with its default mask: the arguments are recorded as given. */
     public static void HorizontalDivider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        Material.divider(composer, modifier, thickness);
+        HorizontalDivider(modifier, thickness, color, composer, changed);
     }
 }
